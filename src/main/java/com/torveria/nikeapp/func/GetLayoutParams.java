@@ -1,0 +1,35 @@
+package com.torveria.nikeapp.func;
+
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+
+import java.util.HashMap;
+
+public class GetLayoutParams {
+
+    /**
+     * Reads the video size only to log it; nothing is returned. Values stay 0 when metadata is
+     * missing or unparsable.
+     */
+    public static void getLayoutParams(String filePath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(filePath, new HashMap<String, String>());
+
+        float mVideoWidth = 0.0f;
+        float mVideoHeight = 0.0f;
+        try {
+            mVideoWidth= Float.parseFloat(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));//视频的宽度
+            mVideoHeight = Float.parseFloat(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));//视频的高度
+        } catch (Exception e) {
+            // 无法解析时保留默认值
+        } finally {
+            Log.i("zzm", "视频的宽：  "+mVideoWidth);
+            Log.i("zzm", "视频的高：  "+mVideoHeight);
+            // Release runs in finally so the native retriever is freed even when parsing throws.
+            retriever.release();
+
+        }
+    }
+}
