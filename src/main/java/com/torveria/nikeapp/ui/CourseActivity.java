@@ -188,14 +188,13 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
         String htmlData = content + course.getSellcourse_info() + "</body></html>";
         if (webView == null) {
             webView = new X5WebView(getActivity(), null);
+            webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            // Added once, when it is created: a later load only reloads its content.
+            viewBind.contentInfo.addView(webView);
         }
 
         // Relative image paths in the description resolve against the image base URL.
         webView.loadDataWithBaseURL(NetHelper.getImageBaseUrl(), htmlData, "text/html", "utf-8", null);
-        webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        // addView is called on every data load while the web view stays the same. A view that
-        // already has a parent cannot be added again.
-        viewBind.contentInfo.addView(webView);
 
         viewBind.toTop.setOnClickListener(v -> viewBind.scrollView.smoothScrollTo(0, 0));
         viewBind.scrollView.setOnScrollListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {

@@ -269,11 +269,6 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
             public void setExtraData(ItemCourseTableBinding binder, TimeTable data1) {
                 super.setExtraData(binder, data1);
 
-                // The outer position is looked up by equality when the row is bound. It is stored
-                // for the leave callback and the detail screen result, so it can go stale if rows
-                // are inserted in front later.
-                int position = adapter.getDataList().indexOf(data1);
-
                 // A new inner adapter is built for every outer row bind, and the shared field ends
                 // up holding the last one created. The leave handler's position1 lookup reads that
                 // field, not necessarily this row's own adapter.
@@ -391,7 +386,8 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                                         data.setClock_id(Integer.parseInt(leaveState.getClock_id()));
                                         // The whole outer day is refreshed, which rebinds its
                                         // inner list, so the new leave state shows up.
-                                        adapter.notifyItemChanged(position);
+                                        // The day's index is looked up now: earlier days may have been inserted in front.
+                                        adapter.notifyItemChanged(adapter.getDataList().indexOf(data1));
                                     }
 
                                     @Override
@@ -426,8 +422,8 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                         Intent intent = new Intent(getActivity(), CourseInfo1Activity.class);
                         intent.putExtra("timeTableList", (Serializable) data1.getTimetable_list().get(position1));
                         // Both indexes are passed out and read back in onActivityResult to find
-                        // the row to replace.
-                        intent.putExtra("position", position);
+                        // the row to replace; the day's index is taken at the time of the tap.
+                        intent.putExtra("position", adapter.getDataList().indexOf(data1));
                         intent.putExtra("position1", position1);
                         CourseTableFragment.this.startActivityForResult(intent, 1);
                     } else {

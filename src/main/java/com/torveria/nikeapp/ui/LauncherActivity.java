@@ -228,7 +228,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                         StaticData.setLoginData(loginData);
                         user_course_num = loginData.getUser_course_num();
                         next(MainActivity.class);
-                        cancelNext();
                     }
 
                     @Override
@@ -239,7 +238,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                             StaticData.clearLoginData();
                         }
                         next(MainActivity.class);
-                        cancelNext();
                     }
                 });
     }

@@ -56,7 +56,8 @@ public class MainActivity extends BaseRefreshActivity<ActivityMainBinding> {
 
         addFragment();
         // Runs after addFragment because choiceFragment indexes mFragments and bottomView.
-        choiceFragment(user_course_num);
+        // A user with courses starts on the course tab, anyone else on Home.
+        choiceFragment(user_course_num > 0 ? 1 : 0);
 
         registerDataRequest(() -> NetHelper.getInstance().getApi().getClassifyList(), StaticData::setCourseClassifyList);
 
@@ -93,7 +94,7 @@ public class MainActivity extends BaseRefreshActivity<ActivityMainBinding> {
         super.initIntentParams();
         Intent intent = getIntent();
         if (intent != null) {
-            // Selects the first tab; defaults to 0 when the extra is missing.
+            // The user's course count; 0 when the extra is missing.
             user_course_num = intent.getIntExtra("user_course_num", 0);
             if (intent.getBooleanExtra("error", false)) {
                 DialogUtil.ShowToastLong(intent.getStringExtra("message"));

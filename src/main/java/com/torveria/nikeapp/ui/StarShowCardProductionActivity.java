@@ -131,11 +131,9 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(viewBind.photoView);
         initRecyclerView();
-        // Page 1 of the template list. Special templates are copied field by field into the same
-        // bean type and appended after the general ones, so the adapter holds one list. Layout
-        // name is not among the copied fields, so an appended entry reaching showLayout returns
-        // early.
-        registerDataRequest(() -> NetHelper.getInstance().getApi().getCardTemplateList(1), cardTemplateList -> {
+        // The templates for the chosen student. Special templates are copied field by field into
+        // the same bean type and appended after the general ones, so the adapter holds one list.
+        registerDataRequest(() -> NetHelper.getInstance().getApi().getCardTemplateList(cardStudentList.getStudent_id()), cardTemplateList -> {
             List<CardTemplateList.AllTemplateDataBean> allTemplateData
                     = cardTemplateList.getAllTemplateData();
             List<CardTemplateList.SpecialTemplateDataBean> specialTemplateData = cardTemplateList.getSpecialTemplateData();
@@ -145,6 +143,7 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
                 CardTemplateList.AllTemplateDataBean allTemplateDataBean = new CardTemplateList.AllTemplateDataBean();
                 allTemplateDataBean.setIs_all(specialTemplateDataBean.getIs_all());
                 allTemplateDataBean.setLayout_id(specialTemplateDataBean.getLayout_id());
+                allTemplateDataBean.setLayout_name(specialTemplateDataBean.getLayout_name());
                 allTemplateDataBean.setLucency_template_url(specialTemplateDataBean.getLucency_template_url());
                 allTemplateDataBean.setTemplate_id(specialTemplateDataBean.getTemplate_id());
                 allTemplateDataBean.setTemplate_url(specialTemplateDataBean.getTemplate_url());

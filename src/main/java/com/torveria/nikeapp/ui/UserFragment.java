@@ -173,6 +173,10 @@ public class UserFragment extends BaseFragment<ActivityUserBinding> {
             Intent intent = new Intent(getActivity(), AccreditUserListActivity.class);
             getActivity().startActivity(intent);
         });
+        viewBind.mySellClass.setOnClickListener(v -> {
+            // 已售课程 (club admins)
+            startActivity(new Intent(getActivity(), SellCourseListActivity.class));
+        });
 
 
         viewBind.unLogin.setOnClickListener(new View.OnClickListener() {
