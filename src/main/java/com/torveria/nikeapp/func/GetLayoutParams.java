@@ -28,7 +28,11 @@ public class GetLayoutParams {
             Log.i("zzm", "视频的宽：  "+mVideoWidth);
             Log.i("zzm", "视频的高：  "+mVideoHeight);
             // Release runs in finally so the native retriever is freed even when parsing throws.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // release() declares IOException on newer SDKs
+            }
 
         }
     }

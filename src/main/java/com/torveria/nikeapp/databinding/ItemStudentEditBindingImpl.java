@@ -1,0 +1,112 @@
+package com.torveria.nikeapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemStudentEditBindingImpl extends ItemStudentEditBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final pers.lizechao.android_lib.ui.widget.WrapImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemStudentEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemStudentEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (pers.lizechao.android_lib.ui.widget.WrapImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setStudent((com.torveria.nikeapp.bean.Student) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setStudent(@Nullable com.torveria.nikeapp.bean.Student Student) {
+        this.mStudent = Student;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torveria.nikeapp.bean.Student student = mStudent;
+        java.lang.String studentStudentImage = null;
+        java.lang.String studentStudentMsg = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (student != null) {
+                    studentStudentImage = student.getStudent_image();
+                    studentStudentMsg = student.getStudentMsg();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, studentStudentImage, false);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView2, studentStudentMsg);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

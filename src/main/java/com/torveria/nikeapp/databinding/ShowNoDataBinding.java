@@ -1,0 +1,11 @@
+package com.torveria.nikeapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ShowNoDataBinding extends ViewDataBinding {
+  protected ShowNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
