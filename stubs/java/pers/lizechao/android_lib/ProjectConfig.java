@@ -4,6 +4,9 @@ package pers.lizechao.android_lib;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import pers.lizechao.android_lib.common.CrashHandle;
 import pers.lizechao.android_lib.data.ApplicationData;
@@ -75,7 +78,11 @@ public class ProjectConfig {
 
     public void init(Application app) {
         // Java decoders only, so images also work where no native code can load.
-        Fresco.initialize(app, null, null, false);
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
         CrashHandle.getInstance().install();
     }
 }
