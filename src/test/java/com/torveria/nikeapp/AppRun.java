@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.torveria.nikeapp.api.Api;
 import com.torveria.nikeapp.api.NetHelper;
+import com.torveria.nikeapp.bean.LoginData;
+import com.torveria.nikeapp.bean.StaticData;
+import com.torveria.nikeapp.ui.MainActivity;
 import com.torveria.nikeapp.server.ApiServer;
 
 import org.robolectric.Robolectric;
@@ -32,6 +37,27 @@ public final class AppRun {
         NetHelper.ApiUrl = url;
         NetHelper.ImageUrl = url;
         return ApiServer.get();
+    }
+
+    /** Signs in through the app's own API as the login screen does (code sent, then checked) and stores the login. */
+    public static LoginData login(String phone) {
+        Api api = NetHelper.getInstance().getApi();
+        boolean[] sent = {false};
+        api.sendCode(phone).subscribe(() -> sent[0] = true);
+        until(() -> sent[0], 5000);
+        LoginData[] data = {null};
+        api.login(phone, ApiServer.get().lastCode(phone), "parent").subscribe(d -> data[0] = d);
+        until(() -> data[0] != null, 5000);
+        StaticData.setLoginData(data[0]);
+        return data[0];
+    }
+
+    /** Launches the app from its launcher intent and runs the splash through to MainActivity. */
+    public static MainActivity launchMain() {
+        grantStorage();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity launcher = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return next(launcher, 10000);
     }
 
     /** Grants what the launcher asks for, as the user would on the permission dialog. */
