@@ -2,11 +2,14 @@
 package pers.lizechao.android_lib;
 
 import android.app.Application;
+import android.graphics.BitmapFactory;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.bitmaps.SimpleBitmapReleaser;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import pers.lizechao.android_lib.common.CrashHandle;
 import pers.lizechao.android_lib.data.ApplicationData;
@@ -81,6 +84,9 @@ public class ProjectConfig {
         Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                // Plain decoding: the platform decoder's pooled-bitmap reuse (inBitmap) fails where BitmapFactory ignores it.
+                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
+                        BitmapFactory.decodeStream(image.getInputStream()), SimpleBitmapReleaser.getInstance(), quality, image.getRotationAngle()))
                 .experiment().setNativeCodeDisabled(true)
                 .build(), null, false);
         CrashHandle.getInstance().install();

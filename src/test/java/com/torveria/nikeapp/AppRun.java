@@ -31,11 +31,15 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the server once per JVM and points NetHelper at it, before NetHelper is first used. */
+    /**
+     * Starts the server once per JVM and points NetHelper at it, before NetHelper is first used; each test starts
+     * from the seed data.
+     */
     public static ApiServer server() {
         String url = ApiServer.start();
         NetHelper.ApiUrl = url;
         NetHelper.ImageUrl = url;
+        ApiServer.get().reset();
         return ApiServer.get();
     }
 

@@ -77,7 +77,7 @@ public final class ApiServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
-    private final JsonObject settings;
+    private JsonObject settings;
     private final byte[] placeholder;
     private final String base;
 
@@ -94,11 +94,8 @@ public final class ApiServer {
 
     private ApiServer() {
         routes();
-        try (Reader in = new InputStreamReader(new FileInputStream("stubs/server/seed.json"), UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            days(seed);
-            settings = seed.remove("settings").getAsJsonObject();
-            seed.entrySet().forEach(e -> db.put(e.getKey(), list(e.getValue())));
+        reset();
+        try {
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
             for (int p = 0; p < 48 * 48; p++) img.setRGB(p % 48, p / 48, 0xCFD8DC);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -116,16 +113,41 @@ public final class ApiServer {
 
     // ---- what tests read and set ----
 
+    /** Puts the state back to the seed, so that each test starts from the same data. */
+    public synchronized void reset() {
+        try (Reader in = new InputStreamReader(new FileInputStream("stubs/server/seed.json"), UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            days(seed);
+            settings = seed.remove("settings").getAsJsonObject();
+            db.clear();
+            seed.entrySet().forEach(e -> db.put(e.getKey(), list(e.getValue())));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** The last sign-in code sent to this phone, or null. */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);
     }
 
-    /** Publishes a new app version; a force version above the installed one makes the update compulsory. */
+    /**
+     * Publishes a new app version and serves its package file at the version's down_url; a force version above the
+     * installed one makes the update compulsory.
+     */
     public synchronized void setAppVersion(String version, String forceVersion) {
         JsonObject v = settings.getAsJsonObject("version");
+        String url = "/apk/nike-" + version + ".apk";
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Package: com.torveria.nikeapp\nVersion-Name: " + version + "\n").getBytes(UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        files.put(url, apk.toByteArray());
         put(v, "version_id", i(v, "version_id") + 1, "version", version, "force_update_version", forceVersion,
-                "update_time", now());
+                "down_url", url, "file_lenght", String.valueOf(apk.size()), "file_key", "nike-" + version, "update_time", now());
     }
 
     /** Marks an order paid, as the payment provider's notice would: the course counts as bought and gets its lessons. */

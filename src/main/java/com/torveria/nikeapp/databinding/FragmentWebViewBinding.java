@@ -1,16 +1,17 @@
 package com.torveria.nikeapp.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.widget.x5webview.X5WebView;
+
 public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webView;
+  public final X5WebView webView;
 
   protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      X5WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

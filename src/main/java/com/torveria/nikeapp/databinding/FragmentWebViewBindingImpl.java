@@ -29,7 +29,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
     }
     private FragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.torveria.nikeapp.widget.x5webview.X5WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
 
 import pers.lizechao.android_lib.common.SerializerFactory;
 import pers.lizechao.android_lib.data.ApplicationData;
@@ -13,6 +15,7 @@ public class Storage {
     private static final Storage STATIC = new Storage("storage_static");
     private static final Storage DB = new Storage("storage_db");
     private final String name;
+    private final Map<String, Object[]> memory = new HashMap<>();
 
     private Storage(String name) {
         this.name = name;
@@ -32,9 +35,16 @@ public class Storage {
         return ApplicationData.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /** The object last stored or loaded under a key, with its JSON: the app changes loaded objects in place. */
+    @SuppressWarnings("unchecked")
     public <T> T load(Type type, String key) {
         String json = prefs().getString(key, null);
-        return json == null ? null : SerializerFactory.newInstance().createJsonSerializer().unSerial(json, type);
+        if (json == null) return null;
+        Object[] kept = memory.get(key);
+        if (kept != null && json.equals(kept[0])) return (T) kept[1];
+        T value = SerializerFactory.newInstance().createJsonSerializer().unSerial(json, type);
+        memory.put(key, new Object[]{json, value});
+        return value;
     }
 
     public <T> T load(Type type, String key, T defaultValue) {
@@ -43,7 +53,9 @@ public class Storage {
     }
 
     public void store(Object value, String key) {
-        prefs().edit().putString(key, SerializerFactory.newInstance().createJsonSerializer().serial(value)).apply();
+        String json = SerializerFactory.newInstance().createJsonSerializer().serial(value);
+        prefs().edit().putString(key, json).apply();
+        memory.put(key, new Object[]{json, value});
     }
 
     public void delete(Type type, String key) {

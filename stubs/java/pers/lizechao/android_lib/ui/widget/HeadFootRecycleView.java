@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -153,17 +154,21 @@ public class HeadFootRecycleView extends BaseRecycleView {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType > FIXED_TYPE) return inner.onCreateViewHolder(parent, viewType);
             View view = fixedViews.get(FIXED_TYPE - viewType);
-            ViewGroup.LayoutParams params = view.getLayoutParams();
+            // Each holder gets its own frame holding the view: an old holder of it may still be attached while the list lets it go.
+            if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+            FrameLayout frame = new FrameLayout(parent.getContext());
             if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager.LayoutParams full = new StaggeredGridLayoutManager.LayoutParams(
-                        params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
-                        params == null ? ViewGroup.LayoutParams.WRAP_CONTENT : params.height);
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 full.setFullSpan(true);
-                view.setLayoutParams(full);
-            } else if (params == null) {
-                view.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                frame.setLayoutParams(full);
+            } else {
+                frame.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            return new FixedHolder(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            frame.addView(view, params == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT) : new FrameLayout.LayoutParams(params));
+            return new FixedHolder(frame);
         }
 
         @Override

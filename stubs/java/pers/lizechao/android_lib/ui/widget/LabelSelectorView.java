@@ -47,9 +47,12 @@ public class LabelSelectorView extends LabelView {
 
     @Override
     void rebuild() {
+        boolean first = getChildCount() == 0;
         super.rebuild();
         if (selected >= getChildCount()) selected = -1;
-        applyStates();
+        // A selector that may not be left empty chooses its first label when labels first arrive.
+        if (first && !canCancelAll && selected < 0 && getChildCount() > 0 && onChoiceListener != null) choice(0);
+        else applyStates();
     }
 
     @Override
