@@ -22,11 +22,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells the callbacks that every property may have changed (property id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         CopyOnWriteArrayList<OnPropertyChangedCallback> callbacks;
         synchronized (this) {

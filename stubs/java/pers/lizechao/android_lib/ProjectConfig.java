@@ -57,10 +57,6 @@ public class ProjectConfig {
         this.netAlert = netAlert;
     }
 
-    public NetAlert getNetAlert() {
-        return netAlert;
-    }
-
     /** A PageStateView.StateViewFactory subclass with a no-arg constructor. */
     public void setStateViewFactoryClass(Class<?> stateViewFactoryClass) {
         this.stateViewFactoryClass = stateViewFactoryClass;

@@ -33,9 +33,16 @@ public final class AppRun {
 
     /**
      * Starts the server once per JVM and points NetHelper at it, before NetHelper is first used; each test starts
-     * from the seed data.
+     * from the seed data. FileProvider keeps the folders it read in a static cache, but each test has new ones.
      */
     public static ApiServer server() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         String url = ApiServer.start();
         NetHelper.ApiUrl = url;
         NetHelper.ImageUrl = url;

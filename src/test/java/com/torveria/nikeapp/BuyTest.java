@@ -187,4 +187,25 @@ public class BuyTest {
         wx.signatures = new Signature[]{new Signature(cert.group())};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
     }
+
+    @Test
+    public void paidOrderGoesOnToMyCourses() throws Exception {
+        AppRun.login("13800000001");
+        MainActivity main = AppRun.launchMain();
+        PayActivity pay = AppRun.start(order("2", 0));
+        installWeChat();
+        AppRun.click(pay.findViewById(R.id.pay_wx));
+        // the order goes to WeChat's pay screen
+        assertEquals("com.tencent.mm", started(pay, null, () -> { }).getComponent().getPackageName());
+        // WeChat answers that the payment was made, and the provider's notice marks the order paid
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        AppRun.<WXPayEntryActivity>start(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)).onResp(resp);
+        ApiServer.get().markPaid(lastOrder().get("order_uuid").getAsString());
+        Intent back = started(pay, MainActivity.class, () -> { });
+        assertTrue(pay.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
+        MyCourseActivity mine = AppRun.start(started(main, MyCourseActivity.class, () -> { }));
+        assertTrue(AppRun.until(() -> MyCoursesTest.texts(mine).contains("足球暑期集训营"), 5000));
+    }
 }

@@ -79,7 +79,8 @@ public class HomeTest {
     static MainActivity home() {
         MainActivity main = AppRun.launchMain();
         RecyclerView list = main.findViewById(R.id.headFootRecycleView);
-        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() > 1, 5000));
+        // more than the head and the load-more foot
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() > 2, 5000));
         return main;
     }
 

@@ -46,7 +46,7 @@ public class StartTest {
         String course = ApiServer.get().table("courses").stream().filter(c -> c.get("area_id").equals(area.get("area_id")))
                 .findFirst().get().get("sellcourse_title").getAsString();
         RecyclerView list = main.findViewById(R.id.headFootRecycleView);
-        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() > 1, 10000));
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() > 2, 10000));
         list.scrollToPosition(1);
         AppRun.run(200);
         assertTrue(texts(list).contains(course));

@@ -81,6 +81,35 @@ public class StartupServicesTest {
     }
 
     @Test
+    public void forcedUpdateDownloadsAndInstalls() throws Exception {
+        ApiServer.get().setAppVersion("1.0.2", "1.0.2");
+        Activity launcher = startLauncher();
+        DialogFragment dialog = updateDialog(launcher);
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.cancel).getVisibility());
+        assertFalse(dialog.isCancelable());
+        dialog.getDialog().findViewById(R.id.confirm).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        // The host cannot read package signatures: the installed app and the downloaded file get the same one.
+        File file = DownloadTask.getByUuid(Storage.getStaticInstance().load(String.class, "update_uuid")).getDownloadFile();
+        Signature[] signed = {new Signature("0a0b")};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signed;
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = signed;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(file.getPath(), archive);
+        Intent[] install = {null};
+        assertTrue(AppRun.until(() -> (install[0] = shadowOf(launcher).getNextStartedActivity()) != null, 5000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("com.torveria.nikeapp.FileProvider", install[0].getData().getAuthority());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertFalse(progress.isShowing());
+        byte[] served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(NetHelper.ApiUrl + "/apk/nike-1.0.2.apk").build()).execute().body().bytes();
+        assertArrayEquals(served, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void downloadErrorGoesOn() throws Exception {
         ApiServer.get().setAppVersion("1.0.3", "1.0.0");
         Activity launcher = startLauncher();

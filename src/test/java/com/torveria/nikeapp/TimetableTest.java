@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torveria.nikeapp.databinding.ItemTimetableListBinding;
 import com.torveria.nikeapp.server.ApiServer;
@@ -48,7 +47,6 @@ public class TimetableTest {
     public void timetableFromTodayThenEarlierAndLaterDays() {
         FragmentActivity main = AppRun.launchMain();
         View table = page(main, CourseTableFragment.class);
-        RecyclerView days = table.findViewById(R.id.headFootRecycleView);
         // a lesson not yet held opens its detail, a held one its record
         AppRun.click(row(table, 5).getRoot());
         assertEquals(CourseInfo1Activity.class.getName(), started(main));
@@ -57,6 +55,8 @@ public class TimetableTest {
 
         pullDown(table);
         assertNotNull(seek(table, () -> row(table, 3), 300));
+        // scrolling to the end asks for later days; the server has none left
+        assertNotNull(seek(table, () -> shown(table, main.getString(R.string.refresh_more_no_more)), -300));
     }
 
     /** On a common phone's height today's and the next lesson day's rows show together. */

@@ -25,7 +25,6 @@ public class RefreshParent extends FrameLayout {
     private PullView headPull;
     private PullView footPull;
     private RefreshMoreView moreView;
-    private boolean moreViewAdded;
     private RefreshCallBack refreshCallBack;
     private boolean enableHead = true, enableFoot = true, showNoMoreFoot = true, noMoreData, disallowIntercept;
     private boolean refreshing, loadingMore;
@@ -54,11 +53,18 @@ public class RefreshParent extends FrameLayout {
         moreView = factory.createFootView(context, this);
         addPullView(headPull, Gravity.TOP);
         addPullView(footPull, Gravity.BOTTOM);
+        // The load-more foot is in the list from the start, hidden until it is needed.
+        if (moreView != null && scrollable instanceof HeadFootRecycleView) {
+            moreView.getView().setVisibility(GONE);
+            ((HeadFootRecycleView) scrollable).addFootView(moreView.getView());
+        }
         if (scrollable instanceof RecyclerView) ((RecyclerView) scrollable).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 stickyTagHelper.update();
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore();
+                // at the end once the last item (the hidden foot) is laid out: canScrollVertically only estimates
+                View last = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
+                if (dy > 0 && last != null && recyclerView.getChildAdapterPosition(last) == recyclerView.getAdapter().getItemCount() - 1) loadMore();
             }
         });
     }
@@ -145,26 +151,21 @@ public class RefreshParent extends FrameLayout {
 
     private void updateFoot(boolean succeed) {
         boolean show = succeed && (loadingMore || noMoreData && showNoMoreFoot);
-        if (moreView == null || !(scrollable instanceof HeadFootRecycleView) || !show && !moreViewAdded) return;
-        View view = moreView.getView();
-        if (!moreViewAdded) {
-            moreViewAdded = true;
-            ((HeadFootRecycleView) scrollable).addFootView(view);
-        }
+        if (moreView == null || !(scrollable instanceof HeadFootRecycleView)) return;
         moreView.setNoMore(!loadingMore);
-        view.setVisibility(show ? VISIBLE : GONE);
+        moreView.getView().setVisibility(show ? VISIBLE : GONE);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (disallowIntercept || refreshing || loadingMore || content == null) return false;
+        if (disallowIntercept || refreshing || content == null) return false;
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
             dragging = 0;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
             dragging = dy > touchSlop && enableHead && headPull != null && !scrollable.canScrollVertically(-1) ? 1
-                    : dy < -touchSlop && enableFoot && footPull != null && !scrollable.canScrollVertically(1) ? -1 : 0;
+                    : dy < -touchSlop && !loadingMore && enableFoot && footPull != null && !scrollable.canScrollVertically(1) ? -1 : 0;
         }
         return dragging != 0;
     }
