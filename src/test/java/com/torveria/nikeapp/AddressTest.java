@@ -1,9 +1,9 @@
 package com.torveria.nikeapp;
 
+import static com.torveria.nikeapp.MyCoursesTest.texts;
 import static com.torveria.nikeapp.ProfileTest.confirm;
 import static com.torveria.nikeapp.ProfileTest.meTab;
 import static com.torveria.nikeapp.ProfileTest.open;
-import static com.torveria.nikeapp.ProfileTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.torveria.nikeapp;
 
+import static com.torveria.nikeapp.MyCoursesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,14 +67,6 @@ public class ProfileTest {
     }
 
     /** All texts shown under a view, joined by '|'. */
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** Presses OK on the confirm dialog that shows this message. */
     static void confirm(String message) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();

@@ -37,6 +37,9 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import pers.lizechao.android_lib.storage.db.Storage;
 import pers.lizechao.android_lib.support.download.manager.DownloadTask;
 import pers.lizechao.android_lib.support.log.LogManager;
@@ -104,7 +107,7 @@ public class StartupServicesTest {
         assertEquals("com.torveria.nikeapp.FileProvider", install[0].getData().getAuthority());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertFalse(progress.isShowing());
-        byte[] served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+        byte[] served = new OkHttpClient().newCall(new Request.Builder()
                 .url(NetHelper.ApiUrl + "/apk/nike-1.0.2.apk").build()).execute().body().bytes();
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
     }

@@ -1,10 +1,10 @@
 package com.torveria.nikeapp;
 
+import static com.torveria.nikeapp.MyCoursesTest.texts;
 import static com.torveria.nikeapp.ProfileTest.confirm;
 import static com.torveria.nikeapp.ProfileTest.list;
 import static com.torveria.nikeapp.ProfileTest.meTab;
 import static com.torveria.nikeapp.ProfileTest.open;
-import static com.torveria.nikeapp.ProfileTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,14 +68,8 @@ public class StudentTest {
 
     /** The TextView under v that shows this text, or this hint. */
     static View find(View v, String text) {
-        if (v instanceof TextView && (((TextView) v).getText().toString().equals(text)
-                || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
+        return TimetableTest.find(v, x -> x instanceof TextView && (((TextView) x).getText().toString().equals(text)
+                || text.equals(String.valueOf(((TextView) x).getHint()))) ? x : null);
     }
 
     @Test
