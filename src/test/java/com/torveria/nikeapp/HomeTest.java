@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -146,6 +147,13 @@ public class HomeTest {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("yioksnike://course?courseId=1", view.getDataString());
+        // the app's scheme opens the course page; BACK from it opens MainActivity
+        view.setClassName(main, main.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        CourseActivity course = AppRun.start(view);
+        assertTrue(shows(course, "少儿足球常规班"));
+        course.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(MainActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(course.isFinishing());
     }
 
     @Test

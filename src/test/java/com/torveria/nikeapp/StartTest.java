@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,8 +77,16 @@ public class StartTest {
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(100, login.requestCode);
         assertTrue(tab(main) instanceof CourseMainListFragment);
-        AppRun.login("13800000001");
-        shadowOf(main).receiveResult(login.intent, 101, null);
+        // signed in on that screen as a parent with two courses
+        LoginActivity screen = AppRun.start(login.intent);
+        AppRun.click(LoginTest.agreement(screen).findViewById(R.id.btn_jixu));
+        ((EditText) screen.findViewById(R.id.phone)).setText("13800000001");
+        AppRun.click(screen.findViewById(R.id.send_code));
+        assertTrue(AppRun.until(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        ((EditText) screen.findViewById(R.id.code)).setText(ApiServer.get().lastCode("13800000001"));
+        AppRun.click(screen.findViewById(R.id.login));
+        assertTrue(AppRun.until(screen::isFinishing, 3000));
+        shadowOf(main).receiveResult(login.intent, shadowOf(screen).getResultCode(), null);
         AppRun.run(300);
         assertTrue(tab(main) instanceof CourseFragment);
     }

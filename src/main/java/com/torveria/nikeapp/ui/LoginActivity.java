@@ -156,9 +156,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding>
                         Storage.getStaticInstance().store(phone_str, "user_phone");
                         StaticData.setLoginData(data);
 
-                        if(data.getUser_course_num() == 1){
-                            // Result code 101 tells the caller the user has exactly one course.
-                            // Any other count finishes with no result set.
+                        if(data.getUser_course_num() > 0){
+                            // Result code 101 tells the caller the user has courses.
                             setResult(101);
                         }
                         finish();
