@@ -1,15 +1,24 @@
 package com.torveria.nikeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.jzvd.JzvdMgr;
 
 import com.torveria.nikeapp.bean.StaticData;
 import com.torveria.nikeapp.ui.ClubActivity;
@@ -24,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,5 +122,26 @@ public class ClubTest {
         AppRun.click(tab);
         RecyclerView videos = list(club, ClubVideoFragment.class);
         assertTrue(AppRun.until(() -> titles(videos).equals(List.of("U8组传接球训练", "冬令营比赛集锦")), 5000));
+
+        // on Wi-Fi, play the first video, then the second, then swipe to the next tab
+        shadowOf(club.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        List<NikeListVideoPlayer> players = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            videos.scrollToPosition(i);
+            AppRun.run(40);
+            players.add(find(videos.findViewHolderForAdapterPosition(i).itemView, NikeListVideoPlayer.class).get(0));
+            AppRun.click(players.get(i).wrapImageView);
+        }
+        assertSame(players.get(1), JzvdMgr.getCurrentJzvd());
+        // the swipe stops every video (Robolectric draws nothing, so the pager's own scroll does not move on)
+        ViewPager pager = club.findViewById(R.id.viewPager);
+        float x = pager.getWidth() * 0.9f, y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x / 2, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x / 9, y, 0));
+        AppRun.run(200);
+        assertNull(JzvdMgr.getCurrentJzvd());
     }
 }
