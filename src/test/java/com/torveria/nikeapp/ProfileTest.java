@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.torveria.nikeapp.bean.StaticData;
@@ -36,6 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import pers.lizechao.android_lib.net.okhttp.OkHttpInstance;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -135,6 +142,22 @@ public class ProfileTest {
         assertTrue(ApiServer.get().table("accredits").stream().anyMatch(a ->
                 a.get("accredit_user_phone").getAsString().equals("13600000006")
                         && a.get("accredit_user_relation").getAsString().equals("爸爸")));
+        // back on the list, which asks twice (onRestart, onResumeNormal): the dropped first request raises no error
+        List<Throwable> undeliverable = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undeliverable::add);
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(list);
+        android.callActivityOnStop(list);
+        synchronized (OkHttpInstance.getClient().dispatcher()) { // a slow network: the first request is not yet sent when dropped
+            android.callActivityOnRestart(list);
+            AppRun.run(100);
+            android.callActivityOnStart(list);
+            android.callActivityOnResume(list);
+        }
+        AppRun.until(() -> texts(rows).contains("13600000006"), 3000);
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), undeliverable);
+        assertTrue(texts(rows), texts(rows).contains("13600000006"));
     }
 
     @Test
@@ -153,7 +176,8 @@ public class ProfileTest {
         for (int i = 0; i < 4; i++) {
             Activity doc = open(terms, ids[i]);
             String shown = texts(doc.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("晨光训练营") && shown.contains("docu_" + (i + 1) + ".docx"));
+            String title = ((TextView) terms.findViewById(ids[i])).getText().toString();
+            assertTrue(shown, shown.contains(title + " 条款") && shown.contains("报名参加本课程即表示家长已阅读并同意本条款。"));
             assertTrue(new File(terms.getExternalFilesDir(""), "docu_" + (i + 1) + ".docx").length() > 0);
         }
     }

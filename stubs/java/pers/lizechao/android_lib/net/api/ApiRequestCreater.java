@@ -58,9 +58,14 @@ public class ApiRequestCreater {
         ApiRequest<Object> request = new ApiRequest<>(requestParams.path(), type, requestParams.paramsType(),
                 requestParams.cacheEnable(), params.build());
         if (completable) {
-            return Completable.fromAction(() -> {
-                if (!conversion.isSucceed(post(request), request)) {
-                    throw new IllegalStateException("request failed: " + request.getPath());
+            return Completable.create(emitter -> {
+                try {
+                    if (!conversion.isSucceed(post(request), request)) {
+                        throw new IllegalStateException("request failed: " + request.getPath());
+                    }
+                    emitter.onComplete();
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
@@ -123,7 +128,14 @@ public class ApiRequestCreater {
         @SuppressWarnings("unchecked")
         @Override
         protected void subscribeActual(SingleObserver<? super T> observer) {
-            Single.fromCallable(() -> (T) creater.load(apiRequest))
+            // a request whose subscriber has gone drops its late error (the interrupted I/O of its disposed call)
+            Single.<T>create(emitter -> {
+                try {
+                    emitter.onSuccess((T) creater.load(apiRequest));
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
+                }
+            })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
