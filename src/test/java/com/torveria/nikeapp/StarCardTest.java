@@ -10,8 +10,13 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,12 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.Arrays;
 
 import pers.lizechao.android_lib.storage.db.Storage;
@@ -124,7 +131,22 @@ public class StarCardTest {
         assertNotNull(firstCard(gallery).getIntent().getSerializableExtra("cardList"));
     }
 
+    /** Taps the view where the screen shows it, as a finger would; it must lie within the screen. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        assertTrue(view.isShown() && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= screen.widthPixels && at[1] + view.getHeight() <= screen.heightPixels);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.run(200);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void makeCardFromGuideThroughTemplatesToSaveAndShare() throws Exception {
         AppRun.grantStorage();
         StarShowCardActivity gallery = gallery(null);
@@ -137,7 +159,9 @@ public class StarCardTest {
         while (!Intent.ACTION_CHOOSER.equals((picker = shadowOf(guide).getNextStartedActivityForResult().intent).getAction())) ;
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(guide).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         StarShowCardProductionActivity make = next(guide, StarShowCardProductionActivity.class);
@@ -149,15 +173,26 @@ public class StarCardTest {
         assertTrue(AppRun.until(() -> make.findViewById(R.id.layout_5).getVisibility() == View.VISIBLE, 8000));
         assertEquals(View.INVISIBLE, style1.getVisibility());
         assertNotNull(((ImageView) make.findViewById(R.id.zx_5)).getDrawable());
-        for (int i = 0; i < 3; i++) AppRun.click(make.findViewById(R.id.next_step));
-        AppRun.click(make.findViewById(R.id.guide_end));
+        for (int i = 0; i < 3; i++) tap(make.findViewById(R.id.next_step));
+        tap(make.findViewById(R.id.guide_end));
         assertEquals(View.GONE, make.findViewById(R.id.guide).getVisibility());
         assertEquals("notFirst", Storage.getStaticInstance().load(String.class, "first"));
+        // back in the gallery, a student chosen there opens the gallery's own picker, on to a new card
+        AppRun.click(gallery.findViewById(R.id.homeBanner));
+        students = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("star");
+        AppRun.click(list(students.getView(), R.id.recycleView, 2).getChildAt(0));
+        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        next(gallery, StarShowCardProductionActivity.class);
         int before = cards();
         AppRun.click(make.findViewById(R.id.rightText));
         StarShowCardActivity shared = next(make, StarShowCardActivity.class);
         assertEquals(before + 1, cards());
-        assertNotNull(shared.getSupportFragmentManager().findFragmentByTag("share"));
+        DialogFragment share = (DialogFragment) shared.getSupportFragmentManager().findFragmentByTag("share");
+        Bitmap card = BitmapFactory.decodeStream(new URL(share.getArguments().getString("url_path")).openStream());
+        int pixel = card.getPixel(card.getWidth() / 2, card.getHeight() / 2); // the photo shows through the template
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
+        AppRun.click(share.getView().findViewById(R.id.imgWx));
+        assertTrue(toast("分享失败 微信分享失败")); // the WeChat SDK refuses: WeChat is not installed here
     }
 
     @Test

@@ -183,8 +183,8 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
                 }
             });
             viewBind.fraLayout.setVisibility(View.VISIBLE);
-            // The screen-sized frame is pushed down by 70% of the screen height, so its centered
-            // content sits near the bottom. On an 800px-tall screen the top margin is 560px.
+            // The screen-sized frame is pushed down by 70% of the screen height, so the button at
+            // its top sits near the bottom. On an 800px-tall screen the top margin is 560px.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenManager.widthPX, screenManager.heightPX);
             params.setMargins(0, (int) (screenManager.heightPX * 0.7), screenManager.DpToPx(20), 0);
             params.gravity = Gravity.CENTER;

@@ -29,22 +29,14 @@ import pers.lizechao.android_lib.ui.manager.ScreenManager;
  * cancel to the listener.
  */
 public class StarShowStudentDialog extends BaseDialogFragment<StarShowStudentDialogBinding> {
-    private static StarShowStudentDialog showStudentDialog;
     private ScreenManager screenManager;
 
     /**
-     * Returns one shared instance for the whole process, so the list and listener set by one
-     * caller stay in place for the next caller.
+     * Returns a new dialog for each caller, so the list and listener set by one screen report to
+     * that screen.
      */
     public static StarShowStudentDialog getInstance() {
-        if (showStudentDialog == null) {
-            synchronized (StarShowStudentDialog.class) {
-                if (showStudentDialog == null) {
-                    showStudentDialog = new StarShowStudentDialog();
-                }
-            }
-        }
-        return showStudentDialog;
+        return new StarShowStudentDialog();
     }
 
     @Override
