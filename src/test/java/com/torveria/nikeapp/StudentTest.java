@@ -1,11 +1,13 @@
 package com.torveria.nikeapp;
 
+import static com.torveria.nikeapp.MyCoursesTest.shows;
 import static com.torveria.nikeapp.MyCoursesTest.texts;
 import static com.torveria.nikeapp.ProfileTest.confirm;
 import static com.torveria.nikeapp.ProfileTest.list;
 import static com.torveria.nikeapp.ProfileTest.meTab;
 import static com.torveria.nikeapp.ProfileTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,8 +52,13 @@ public class StudentTest {
         boolean[] done = {false};
         NetHelper.getInstance().getApi().addStudent(s).subscribe(x -> done[0] = true);
         AppRun.until(() -> done[0], 3000);
+        return infoOf(main, name);
+    }
+
+    /** The info screen of the student of this name, opened from 我的学员 on the Me tab. */
+    static Activity infoOf(Activity main, String name) {
         Activity students = open(main, R.id.my_student);
-        RecyclerView rows = list(students, 3);
+        RecyclerView rows = list(students, 2);
         for (int i = 0; i < rows.getChildCount(); i++)
             if (texts(rows.getChildAt(i)).contains(name)) return open(students, rows.getChildAt(i));
         throw new AssertionError(texts(rows));
@@ -129,10 +136,26 @@ public class StudentTest {
         assertTrue(student("改好球") != null);
         Activity equip = open(info, R.id.training_equipment);
         AppRun.click(equip.findViewById(R.id.select_shoes_number));
-        tap("26");
+        tap("27.5");
         tap("确定");
         AppRun.click(equip.findViewById(R.id.confirm));
         assertTrue(AppRun.until(equip::isFinishing, 3000));
-        assertEquals(26, student("改好球").get("shoes_number").getAsInt());
+        assertEquals("27.5", student("改好球").get("shoes_number").getAsString());
+        Activity back = shows(AppRun.start(info.getIntent()), "改好球");
+        assertTrue(texts(open(back, R.id.training_equipment)).contains("27.5|"));
+    }
+
+    @Test
+    public void girlWithoutEquipmentKeepsHerSex() {
+        Activity info = shows(infoOf(meTab("13800000001"), "张小红"), "张小红");
+        assertFalse(texts(info), texts(info).contains("null"));
+        Activity equip = open(info, R.id.training_equipment);
+        assertFalse(texts(equip), texts(equip).contains("null"));
+        Activity edit = open(info, R.id.personal_information);
+        assertTrue(((CompoundButton) edit.findViewById(R.id.rbWoMan)).isChecked());
+        ((EditText) edit.findViewById(R.id.studentName)).setText("张小美");
+        AppRun.click(edit.findViewById(R.id.confirm));
+        assertTrue(AppRun.until(edit::isFinishing, 3000));
+        assertEquals("女", student("张小美").get("student_sex").getAsString());
     }
 }

@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -32,6 +33,7 @@ import java.time.Period;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -79,6 +81,8 @@ public final class ApiServer {
     private final Random random = new Random();
     private JsonObject settings;
     private final byte[] placeholder;
+    /** The templates' transparent overlays (*_t.png), so the photo under them shows. */
+    private final byte[] transparent;
     private final String base;
 
     /** The server of this JVM, started on a free loopback port at the first call. */
@@ -101,6 +105,9 @@ public final class ApiServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(img, "png", png);
             placeholder = png.toByteArray();
+            png.reset();
+            ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB), "png", png);
+            transparent = png.toByteArray();
             InetAddress loopback = InetAddress.getLoopbackAddress();
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             http.createContext("/", this::handle);
@@ -263,7 +270,7 @@ public final class ApiServer {
             out = files.get(path);
             type = Optional.ofNullable(URLConnection.guessContentTypeFromName(path)).orElse("application/octet-stream");
         } else {
-            out = placeholder;
+            out = path.endsWith("_t.png") ? transparent : placeholder;
             type = "image/png";
         }
         ex.getResponseHeaders().set("Content-Type", type);
@@ -365,7 +372,7 @@ public final class ApiServer {
             JsonObject s = student(r, r.get("student_id"));
             for (String k : new String[]{"student_height", "student_weight", "shoes_number"}) {
                 String v = r.get(k);
-                put(s, k, v != null && v.matches("\\d+(\\.\\d+)?") ? (int) Double.parseDouble(v) : null);
+                put(s, k, v != null && v.matches("\\d+(\\.\\d+)?") ? new BigDecimal(v) : null);
             }
             put(s, "jersey_size", Optional.ofNullable(r.get("Jersey_size")).orElse(r.get("jersey_size")),
                     "shorts_size", r.get("shorts_size"), "time_update", now());
@@ -750,14 +757,18 @@ public final class ApiServer {
         return put(d.deepCopy(), "studet_list", names, "file_list", files);
     }
 
-    /** ParentStudentAttendClock: the held lessons (in class, absent, attended, on leave) of a student in a course, with counts. */
+    /**
+     * ParentStudentAttendClock: the held lessons (in class, absent, attended, on leave) of a student in a course, with counts;
+     * the coach's comment decoded, as CourseList shows it as it comes.
+     */
     private JsonObject attendance(Req r) {
         JsonObject st = student(r, r.get("student_id")), c = courseOf(r.get("sellcourse_id"));
         Set<String> lessons = ids(all("timetables", "sellcourse_id", s(c, "sellcourse_id")), "timetable_id");
         List<JsonObject> rows = all("clocks", "student_id", s(st, "student_id")).filter(x -> lessons.contains(s(x, "timetable_id")))
                 .map(this::lesson).filter(x -> "1234".contains(s(x, "start_course")))
                 .sorted(Comparator.comparingLong((JsonObject x) -> -l(x, "course_date")))
-                .map(x -> put(x, "course_time_start", clockMs(s(x, "course_time_start")), "course_time_end", clockMs(s(x, "course_time_end"))))
+                .map(x -> put(x, "course_time_start", clockMs(s(x, "course_time_start")), "course_time_end", clockMs(s(x, "course_time_end")),
+                        "student_evaluate", new String(Base64.getMimeDecoder().decode(s(x, "student_evaluate")), UTF_8)))
                 .collect(toList());
         long done = rows.stream().filter(x -> "3".equals(s(x, "start_course"))).count();
         return put(page(r, rows.stream()), "student_info", obj("student_name", s(st, "student_name"), "student_image", str(st, "student_image"),

@@ -33,13 +33,13 @@ public class StudentInfo {
         private String emergency_name;
         private String emergency_phone;
         /**
-         * Boxed: a value the server leaves out stays null.
+         * Text: a value the server leaves out stays empty, and a shoe size keeps its half ("27.5").
          */
-        private Integer student_height;
-        private Integer student_weight;
-        private String jersey_size;
-        private String shorts_size;
-        private Integer shoes_number;
+        private String student_height = "";
+        private String student_weight = "";
+        private String jersey_size = "";
+        private String shorts_size = "";
+        private String shoes_number = "";
 
         public int getStudent_id() {
             return student_id;
@@ -80,11 +80,11 @@ public class StudentInfo {
             return emergency_phone;
         }
 
-        public Integer getStudent_height() {
+        public String getStudent_height() {
             return student_height;
         }
 
-        public Integer getStudent_weight() {
+        public String getStudent_weight() {
             return student_weight;
         }
 
@@ -96,7 +96,7 @@ public class StudentInfo {
             return shorts_size;
         }
 
-        public Integer getShoes_number() {
+        public String getShoes_number() {
             return shoes_number;
         }
     }

@@ -121,7 +121,7 @@ public class FragmentMailingAddressChoiceBindingImpl extends FragmentMailingAddr
                 infoAddressArea = info.getAddress_area();
                 infoAddressInfo = info.getAddress_info();
             }
-            addressText = infoAddressArea + " " + infoAddressInfo;
+            addressText = infoAddressArea + " " + (infoAddressInfo != null ? infoAddressInfo : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView1, infoConsigneeName);

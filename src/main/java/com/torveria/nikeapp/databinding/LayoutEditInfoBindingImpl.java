@@ -177,7 +177,9 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
         java.lang.String studentStudentBirthday = null;
         java.lang.String studentEmergencyName = null;
         java.lang.String studentEmergencyPhone = null;
+        java.lang.String studentStudentSex = null;
         boolean textUtilsIsEmptyStudentEmergencyName = false;
+        boolean textUtilsEqualsStudentStudentSexJavaLangString = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (student != null) {
@@ -192,8 +194,10 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
                 studentStudentBirthday = student.getStudent_birthday();
                 studentEmergencyName = student.getEmergency_name();
                 studentEmergencyPhone = student.getEmergency_phone();
+                studentStudentSex = student.getStudent_sex();
             }
             textUtilsIsEmptyStudentEmergencyName = TextUtils.isEmpty(studentEmergencyName);
+            textUtilsEqualsStudentStudentSexJavaLangString = TextUtils.equals(studentStudentSex, "女");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             DataBindAdapterUtils.loadImage(this.studentImage, studentStudentImage, false);
@@ -201,6 +205,8 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             DataBindAdapterUtils.setText(this.studentName, studentStudentName);
             DataBindAdapterUtils.setText(this.idcardType, studentTypeName);
+            this.rbMan.setChecked(!textUtilsEqualsStudentStudentSexJavaLangString);
+            this.rbWoMan.setChecked(textUtilsEqualsStudentStudentSexJavaLangString);
             DataBindAdapterUtils.setText(this.mboundView4, studentStudentIdcode);
             DataBindAdapterUtils.setText(this.birthday, studentStudentBirthday);
             DataBindAdapterUtils.setText(this.emergencyName, studentEmergencyName);

@@ -82,8 +82,8 @@ public class StudentInfoActivity extends BaseRefreshActivity<ActivityStudentInfo
         viewBind.trainingEquipment.setOnClickListener(v->{
             StudentEquip equip = new StudentEquip();
             equip.setStudent_id(student_id);
-            // Numbers are turned into strings by concatenation, so a null boxed value becomes the
-            // text "null".
+            // Numbers are turned into strings by concatenation; a value the server leaves out is
+            // empty.
             equip.setStudent_height(""+info.getStudent_info().getStudent_height());
             equip.setStudent_weight(""+info.getStudent_info().getStudent_weight());
             equip.setJersey_size(info.getStudent_info().getJersey_size());
