@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,7 +78,9 @@ public class LessonTest {
         assertTrue(AppRun.until(() -> "考勤:事假".equals(row(table, 7).courseRight.getText().toString()), 3000));
     }
 
+    /** On a screen the lesson's header fits on, the drops below it still all lay out. */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void recordShowsStudentsDropsPicturesAndVideo() {
         View table = page(main, CourseTableFragment.class);
         TimetableTest.pullDown(table);

@@ -54,7 +54,11 @@ public class MyCoursesTest {
         AppRun.click(row.findViewById(R.id.buyInfo));
         assertEquals(MyCourseDetailActivity.class, shows(AppRun.next(list, 1000), "NK2026000001").getClass());
         AppRun.click(row.findViewById(R.id.classInfo));
-        assertEquals(ClassRecordActivity.class, shows(AppRun.next(list, 1000), "张小明").getClass());
+        ClassRecordActivity record = shows(AppRun.next(list, 1000), "张小明");
+        // the first lesson, the oldest, has the coach's comment
+        RecyclerView lessons = shows(record, "已上课").findViewById(R.id.recycleView);
+        lessons.scrollToPosition(lessons.getAdapter().getItemCount() - 1);
+        shows(record, "传球准确，积极主动");
     }
 
     @Test
