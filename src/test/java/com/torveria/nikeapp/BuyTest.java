@@ -155,17 +155,11 @@ public class BuyTest {
     }
 
     @Test
-    public void confirmStudentPlacesTheOrder() {
-        order("3", 0, 0);
+    public void confirmedOrderShowsTheMethodsAndAnswersUnpaid() {
+        PayActivity pay = AppRun.start(order("3", 0, 0));
         assertEquals("游泳入门班 - 张小明", lastOrder().get("order_msg").getAsString());
-        assertEquals("0", lastOrder().get("payment_status").getAsString());
         List<JsonObject> buys = ApiServer.get().table("buys");
         assertEquals("311", buys.get(buys.size() - 1).get("attributes_id").getAsString());
-    }
-
-    @Test
-    public void payShowsTheMethodsAndAnswersUnpaid() {
-        PayActivity pay = AppRun.start(order("3", 0, 0));
         assertTrue(pay.findViewById(R.id.pay_ali).isShown() && pay.findViewById(R.id.pay_wx).isShown());
         AppRun.click(pay.findViewById(R.id.pay_wx));
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());

@@ -127,35 +127,24 @@ public class StudentTest {
 
     @Test
     public void editInfoAndEquipment() {
-        Activity info = info("改小球");
-        AppRun.until(() -> texts(info.findViewById(R.id.personal_information)).contains("改小球"), 3000);
-        Activity edit = open(info, R.id.personal_information);
-        ((EditText) edit.findViewById(R.id.studentName)).setText("改好球");
-        AppRun.click(edit.findViewById(R.id.confirm));
-        assertTrue(AppRun.until(edit::isFinishing, 3000));
-        assertTrue(student("改好球") != null);
-        Activity equip = open(info, R.id.training_equipment);
-        AppRun.click(equip.findViewById(R.id.select_shoes_number));
-        tap("27.5");
-        tap("确定");
-        AppRun.click(equip.findViewById(R.id.confirm));
-        assertTrue(AppRun.until(equip::isFinishing, 3000));
-        assertEquals("27.5", student("改好球").get("shoes_number").getAsString());
-        Activity back = shows(AppRun.start(info.getIntent()), "改好球");
-        assertTrue(texts(open(back, R.id.training_equipment)).contains("27.5|"));
-    }
-
-    @Test
-    public void girlWithoutEquipmentKeepsHerSex() {
+        // 张小红: a girl with a passport and no equipment yet
         Activity info = shows(infoOf(meTab("13800000001"), "张小红"), "张小红");
         assertFalse(texts(info), texts(info).contains("null"));
-        Activity equip = open(info, R.id.training_equipment);
-        assertFalse(texts(equip), texts(equip).contains("null"));
         Activity edit = open(info, R.id.personal_information);
         assertTrue(((CompoundButton) edit.findViewById(R.id.rbWoMan)).isChecked());
         ((EditText) edit.findViewById(R.id.studentName)).setText("张小美");
         AppRun.click(edit.findViewById(R.id.confirm));
         assertTrue(AppRun.until(edit::isFinishing, 3000));
         assertEquals("女", student("张小美").get("student_sex").getAsString());
+        Activity equip = open(info, R.id.training_equipment);
+        assertFalse(texts(equip), texts(equip).contains("null"));
+        AppRun.click(equip.findViewById(R.id.select_shoes_number));
+        tap("27.5");
+        tap("确定");
+        AppRun.click(equip.findViewById(R.id.confirm));
+        assertTrue(AppRun.until(equip::isFinishing, 3000));
+        assertEquals("27.5", student("张小美").get("shoes_number").getAsString());
+        Activity back = shows(AppRun.start(info.getIntent()), "张小美");
+        assertTrue(texts(open(back, R.id.training_equipment)).contains("27.5|"));
     }
 }
