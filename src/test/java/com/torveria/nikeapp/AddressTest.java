@@ -71,6 +71,14 @@ public class AddressTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
+    /** The form of the one address, opened from the list on the Me tab. */
+    static Activity editTheOnlyAddress(Activity main) {
+        Activity list = open(main, R.id.mailing_address);
+        RecyclerView rows = list.findViewById(R.id.recycleView);
+        assertTrue(AppRun.until(() -> rows.getChildCount() == 1, 3000));
+        return open(list, rows.getChildAt(0).findViewById(R.id.edit));
+    }
+
     @Test
     public void addEditDeleteAddress() {
         Activity main = meTab("13800000002");
@@ -94,19 +102,13 @@ public class AddressTest {
         assertTrue(AppRun.until(form::isFinishing, 3000));
         assertEquals("南京路1号", addresses(2).get(0).get("address_info").getAsString());
 
-        list = open(main, R.id.mailing_address);
-        RecyclerView rows = list.findViewById(R.id.recycleView);
-        assertTrue(AppRun.until(() -> rows.getChildCount() == 1, 3000));
-        Activity edit = open(list, rows.getChildAt(0).findViewById(R.id.edit));
+        Activity edit = editTheOnlyAddress(main);
         type(edit, R.id.addressInfo, "南京路2号");
         AppRun.click(edit.findViewById(R.id.confirm));
         assertTrue(AppRun.until(edit::isFinishing, 3000));
         assertEquals("南京路2号", addresses(2).get(0).get("address_info").getAsString());
 
-        list = open(main, R.id.mailing_address);
-        RecyclerView again = list.findViewById(R.id.recycleView);
-        assertTrue(AppRun.until(() -> again.getChildCount() == 1, 3000));
-        Activity del = open(list, again.getChildAt(0).findViewById(R.id.edit));
+        Activity del = editTheOnlyAddress(main);
         AppRun.click(del.findViewById(R.id.rightImg));
         confirm("你确定要删除这条地址信息吗？");
         assertTrue(AppRun.until(del::isFinishing, 3000));
