@@ -39,6 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** J29 lesson detail (leave and its cancel), J30 lesson record, J31 my drops. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
@@ -113,6 +116,8 @@ public class LessonTest {
         AppRun.click(shown(main.getWindow().getDecorView(), "我的点滴"));
         View drops = page(main, StudentsDropFragment.class);
         assertTrue(AppRun.until(() -> shown(drops, "射门训练掠影") != null, 5000));
+        // under the date of its day, three days ago
+        assertNotNull(shown(drops, new SimpleDateFormat("yyyy年MM月dd日").format(new Date(System.currentTimeMillis() - 3 * 86400000L))));
         // earlier days come in above the latest
         View row = seek(drops, () -> shown(drops, "冬令营第一天"), 300);
 

@@ -538,13 +538,17 @@ public final class ApiServer {
                         tt = one("timetables", "timetable_id", s(d, "timetable_id"));
                 JsonObject clock = all("clocks", "timetable_id", s(tt, "timetable_id"))
                         .filter(c -> s(c, "student_id").equals(s(st, "student_id"))).findFirst().orElse(null);
-                days.computeIfAbsent(l(d, "drop_date"), k -> new JsonArray()).add(put(drop(d), "drop_student_id", x.get("drop_student_id"),
+                days.computeIfAbsent(l(d, "drop_date"), k -> new JsonArray()).add(put(drop(d), "drop_date", l(d, "drop_date") / 1000,
+                        "drop_student_id", x.get("drop_student_id"),
                         "student_id", st.get("student_id"), "student_name", s(st, "student_name"), "student_image", str(st, "student_image"),
                         "parent_id", st.get("parent_id"), "sellcourse_title", s(courseOf(s(tt, "sellcourse_id")), "sellcourse_title"),
                         "course_theme", s(tt, "course_theme"), "coach_name", s(one("users", "user_id", s(d, "coach_id")), "user_name"),
                         "timetable_list", clock == null ? null : lesson(clock)));
             });
-            return byDay(r, r.get("drop_date"), days, "drop_date", "drop_list");
+            // drop dates go out in seconds, as DropList and DropListAll read them
+            JsonObject res = byDay(r, r.get("drop_date"), days, "drop_date", "drop_list");
+            res.getAsJsonArray("list").forEach(g -> put(g.getAsJsonObject(), "drop_date", l(g.getAsJsonObject(), "drop_date") / 1000));
+            return res;
         });
         on(usr + "parent_student_drop_del.json", r -> {
             JsonObject x = one("drop_students", "drop_student_id", r.get("drop_student_id"));
@@ -767,7 +771,7 @@ public final class ApiServer {
         List<JsonObject> rows = all("clocks", "student_id", s(st, "student_id")).filter(x -> lessons.contains(s(x, "timetable_id")))
                 .map(this::lesson).filter(x -> "1234".contains(s(x, "start_course")))
                 .sorted(Comparator.comparingLong((JsonObject x) -> -l(x, "course_date")))
-                .map(x -> put(x, "course_time_start", clockMs(s(x, "course_time_start")), "course_time_end", clockMs(s(x, "course_time_end")),
+                .map(x -> put(x, "course_time_start", clockS(x, "course_time_start"), "course_time_end", clockS(x, "course_time_end"),
                         "student_evaluate", new String(Base64.getMimeDecoder().decode(s(x, "student_evaluate")), UTF_8)))
                 .collect(toList());
         long done = rows.stream().filter(x -> "3".equals(s(x, "start_course"))).count();
@@ -912,9 +916,9 @@ public final class ApiServer {
         }
     }
 
-    /** A local time of day as CourseList's int holds it: milliseconds of that time on 1970-01-01 here. */
-    private static int clockMs(String hhmm) {
-        return (int) LocalDate.of(1970, 1, 1).atTime(LocalTime.parse(hhmm)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    /** A lesson's clock time as CourseList's int holds it: epoch seconds of that time on the lesson's day. */
+    private static int clockS(JsonObject lesson, String key) {
+        return (int) (l(lesson, "course_date") / 1000 + LocalTime.parse(s(lesson, key)).toSecondOfDay());
     }
 
     private static void days(JsonElement e) {

@@ -496,8 +496,8 @@ public interface Api {
 
     /**
      * 发起点名
-     * @param timetable_id
      * @param sellcourse_id
+     * @param timetable_id
      * @param sellcourse_title
      * @param coach_id
      * @param student_list
@@ -507,8 +507,8 @@ public interface Api {
     Single<LeaveState> setLeave(
             @Params(name = "user_type")String user_type,
             @Params(name = "club_id")String club_id,
-            @Params(name = "sellcourse_id")String timetable_id,
-            @Params(name = "timetable_id")String sellcourse_id,
+            @Params(name = "sellcourse_id")String sellcourse_id,
+            @Params(name = "timetable_id")String timetable_id,
             @Params(name = "sellcourse_title")String sellcourse_title,
             @Params(name = "coach_id")String coach_id,
             @Params(name = "student_list")String student_list);

@@ -34,7 +34,7 @@ import pers.lizechao.android_lib.utils.JavaUtils;
 public class NetHelper {
     public static String ApiUrl = "http://api.example";
     public static String ImageUrl = "http://cdn.example";
-    private static NetHelper instance;
+    private static volatile NetHelper instance;
     private Api api;
 
     private NetHelper() {

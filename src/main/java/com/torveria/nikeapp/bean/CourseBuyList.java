@@ -693,7 +693,7 @@ public class CourseBuyList implements Serializable {
      * Payment sub-record of a purchase. Its getters derive display text from time_finish and
      * payment_type, ignoring the stored buy_time and pay_type strings.
      */
-    public static class PaymentBean {
+    public static class PaymentBean implements Serializable {
         /**
          * Shared static SimpleDateFormat; SimpleDateFormat is not thread-safe, so formatting from
          * several threads at once can corrupt output. Locale.CHINA fixes the digits and the

@@ -27,11 +27,11 @@ public class CourseList {
     }
 
     /**
-     * course_time_start is an int widened to long and read as epoch milliseconds, so only values
-     * within int range reach the formatter.
+     * course_time_start and course_time_end are epoch seconds, as an int holds them; format(long)
+     * reads milliseconds.
      */
     public String getTime_start() {
-        return sdf.format(course_time_start);
+        return sdf.format(course_time_start * 1000L);
     }
 
     public void setTime_start(String time_start) {
@@ -39,7 +39,7 @@ public class CourseList {
     }
 
     public String getTime_end() {
-        return sdf.format(course_time_end);
+        return sdf.format(course_time_end * 1000L);
     }
 
     public void setTime_end(String time_end) {

@@ -24,11 +24,10 @@ public class DropListAll {
     private static final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
-     * format(long) reads its argument as milliseconds. A seconds value such as 1485806400 renders
-     * as a date in January 1970 unless drop_date holds milliseconds.
+     * drop_date is a count of seconds, such as 1485806400; format(long) reads milliseconds.
      */
     public String getTime1() {
-        return sdf1.format(drop_date);
+        return sdf1.format(drop_date * 1000);
     }
 
     /**
@@ -41,11 +40,11 @@ public class DropListAll {
     }
 
     /**
-     * Same millisecond reading as getTime1, using the year-month-day pattern written with Chinese
+     * Same seconds reading as getTime1, using the year-month-day pattern written with Chinese
      * characters.
      */
     public String getTime() {
-        return sdf.format(drop_date);
+        return sdf.format(drop_date * 1000);
     }
 
     public void setTime(String time) {

@@ -118,10 +118,14 @@ public class Student extends BaseObservable implements Cloneable, Serializable {
      * Masks the certificate number for display. The star count is the length minus 4. For example,
      * a 9 character passport number keeps its first 4 characters and shows 5 stars. Type 1 keeps 4
      * characters, masks 10 and keeps the last 4, which only matches 18 characters. Any value that
-     * does not match is returned unmasked. Other types return the number in full.
+     * does not match is returned unmasked. Other types return the number in full; no number
+     * gives null.
      */
     public String getDisplay_id() {
         StringBuilder msg = new StringBuilder("");
+        if (student_idcode == null) {
+            return null;
+        }
         for (int i = 0; i < student_idcode.length() - 4; i++) {
             msg.append("*");
         }
@@ -215,12 +219,12 @@ public class Student extends BaseObservable implements Cloneable, Serializable {
     }
 
     /**
-     * A blank age or "0" both show the not-filled placeholder. Other values are returned
+     * A missing or blank age or "0" all show the not-filled placeholder. Other values are returned
      * untrimmed.
      */
     @Bindable
     public String getStudent_age() {
-        if (TextUtils.isEmpty(student_age.trim())) {
+        if (student_age == null || TextUtils.isEmpty(student_age.trim())) {
             return "未填写";
         } else {
             if (TextUtils.equals(student_age.trim(), "0")) {
@@ -277,12 +281,12 @@ public class Student extends BaseObservable implements Cloneable, Serializable {
     }
 
     /**
-     * A blank weight or "0" shows "--KG". Otherwise the unit is appended, so the result is display
+     * A missing or blank weight or "0" shows "--KG". Otherwise the unit is appended, so the result is display
      * text and not a number.
      */
     @Bindable
     public String getStudent_weight() {
-        if (TextUtils.isEmpty(student_weight.trim())) {
+        if (student_weight == null || TextUtils.isEmpty(student_weight.trim())) {
             return "--KG";
         } else {
             if (TextUtils.equals(student_weight.trim(), "0")) {
@@ -333,7 +337,7 @@ public class Student extends BaseObservable implements Cloneable, Serializable {
      */
     @Bindable
     public String getStudent_height() {
-        if (TextUtils.isEmpty(student_height.trim())) {
+        if (student_height == null || TextUtils.isEmpty(student_height.trim())) {
             return "--CM";
         } else {
             if (TextUtils.equals(student_height.trim(), "0")) {

@@ -59,9 +59,8 @@ public class TimeTableList implements Serializable {
     }
 
     public boolean isBtn_show2() {
-        // start_course must be non-null here, or equals throws. Values 3 and 5, or is_course of 1,
-        // always return true.
-        if (start_course.equals("3") || start_course.equals("5")) {
+        // Values 3 and 5, or is_course of 1, always return true; a null start_course is no status.
+        if ("3".equals(start_course) || "5".equals(start_course)) {
             return true;
         } else {
             if (is_course==1){
@@ -77,10 +76,10 @@ public class TimeTableList implements Serializable {
 
     public boolean isBtn_show() {
         // Only start_course 0 on a day other than today, with clock_state 4 or 5, returns false;
-        // every other case returns true. A null start_course throws.
-        if(start_course.equals("5")){//课时已用完
+        // every other case returns true, a null start_course included.
+        if("5".equals(start_course)){//课时已用完
             return true;
-        }else if (start_course.equals("0")){//未上课
+        }else if ("0".equals(start_course)){//未上课
             if (is_course==1){//今天
                 return true;
             }else{

@@ -15,13 +15,11 @@ public abstract class NikeListActivity<T extends ViewDataBinding, LD> extends Ba
     @Override
     protected PageNumberRequest<LD> getPageNumberRequest() {
         // The lambda only runs when a page is requested; the request Single is built fresh for
-        // each page.
+        // each page, and getDataSucceed runs when a page's data arrives.
         PageNumberRequest<LD> request = (pageNumber, type, moreReq) -> injectPageParams(
                 moreReq ? getMoreRequestSingle() : getRequestSingle()
                 , pageNumber, type
-        );
-        // Called when the request factory is handed out, not when data actually arrives.
-        getDataSucceed();
+        ).doOnSuccess(data -> getDataSucceed());
         return request;
     }
 
