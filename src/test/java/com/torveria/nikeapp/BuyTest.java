@@ -20,6 +20,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.torveria.nikeapp.api.NetHelper;
+import com.torveria.nikeapp.bean.Course;
 import com.torveria.nikeapp.bean.CourseTypeItemButton;
 import com.torveria.nikeapp.bean.StaticData;
 import com.torveria.nikeapp.server.ApiServer;
@@ -46,6 +48,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import pers.lizechao.android_lib.ui.widget.RefreshParent;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
@@ -137,6 +141,29 @@ public class BuyTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    @Test
+    public void anotherOptionDropsTheChoiceUnderTheFirst() {
+        ApplyCourseActivity a = apply("13800000001", "1", 2);
+        option(option(labels(a, R.id.type_items), 0), 0);
+        option(labels(a, R.id.type_items), 1);
+        next(a, true);
+        assertNull(shadowOf(a).getNextStartedActivity().getSerializableExtra("course_type"));
+    }
+
+    @Test
+    public void aChoiceOnlyInTheSecondRowIsNoChoice() {
+        AppRun.login("13800000001");
+        Course[] course = {null};
+        NetHelper.getInstance().getApi().getCourse("3").subscribe(c -> course[0] = c);
+        assertTrue(AppRun.until(() -> course[0] != null, 5000));
+        course[0].getItems().add(course[0].getItems().get(0));
+        ApplyCourseActivity a = AppRun.start(ApplyCourseActivity.createIntent(RuntimeEnvironment.getApplication(), course[0]));
+        assertTrue(AppRun.until(() -> labels(a, R.id.labView).getChildCount() == 3, 5000));
+        AppRun.click(labels(labels(a, R.id.type_items).getChildAt(1), R.id.item_btn).getChildAt(0));
+        next(a, true);
+        assertNull(shadowOf(a).getNextStartedActivity().getSerializableExtra("course_type"));
+    }
+
     /** J19 to J25: the options, the first student (chosen for the user), the terms, 确认信息; answers PayActivity's intent. */
     static Intent order(String courseId, int... buttons) {
         ApplyCourseActivity a = apply("13800000001", courseId, 2);
@@ -203,5 +230,11 @@ public class BuyTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
         MyCourseActivity mine = AppRun.start(started(main, MyCourseActivity.class, () -> { }));
         assertTrue(AppRun.until(() -> MyCoursesTest.texts(mine).contains("足球暑期集训营"), 5000));
+        // a started course bought next takes the first row, which then shows its class record
+        order("3", 0, 0);
+        ApiServer.get().markPaid(lastOrder().get("order_uuid").getAsString());
+        ((RefreshParent) mine.findViewById(R.id.refreshParent)).animToRefresh();
+        assertTrue(AppRun.until(() -> MyCoursesTest.texts(mine).startsWith("课程订单|游泳入门班|"), 5000));
+        assertTrue(mine.findViewById(R.id.classInfo).isShown());
     }
 }

@@ -2,6 +2,7 @@ package com.torveria.nikeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.torveria.nikeapp.widget.x5webview.X5WebView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -166,6 +168,9 @@ public class HomeTest {
         assertEquals(CourseListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("篮球", ((CourseType) list.getSerializableExtra("courseType")).getClassify_title());
         assertEquals("朝阳区", ((Area) list.getSerializableExtra("area")).getName());
+        // turned, the screen keeps one list
+        CourseListActivity turned = Robolectric.buildActivity(CourseListActivity.class, list).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.list_content)).getChildCount());
 
         assertEquals("全部", texts(types.getChildAt(7)).get(0));
         AppRun.click(types.getChildAt(7));
@@ -203,6 +208,14 @@ public class HomeTest {
         assertTrue(AppRun.until(() -> rows(list).containsAll(List.of("暂无相关课程，为您推荐以下课程", "少儿足球常规班")), 5000));
         assertEquals("一对一", ((TextView) football.findViewById(R.id.filter_classify_text)).getText().toString());
         assertEquals(CourseActivity.class.getName(), tapRow(list, 3, 4).getComponent().getClassName());
+    }
+
+    @Test
+    public void courseNotLoadedOpensNoClubAndNoShare() {
+        CourseActivity course = AppRun.start(CourseActivity.createIntent(RuntimeEnvironment.getApplication(), "999"));
+        AppRun.click(course.findViewById(R.id.enterClub));
+        AppRun.click(course.findViewById(R.id.share));
+        assertNull(shadowOf(course).getNextStartedActivity());
     }
 
     @Test

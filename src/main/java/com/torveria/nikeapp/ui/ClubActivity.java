@@ -81,6 +81,7 @@ public class ClubActivity extends BaseRefreshActivity<ActivityClubBinding> {
      */
     private void initViewPager(Club club) {
         fragments = new ArrayList<>();
+        titles.clear();
         fragments.add(X5WebViewFragment.create(club.getClub_info()));
         titles.add("主页");
 

@@ -97,8 +97,11 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
         });
         initView();
         registerDataRequest(() -> NetHelper.getInstance().getApi().getCourse(courseId), this::setCourseData);
-        // course stays null until the first load succeeds, so a tap before then dereferences null.
         viewBind.enterClub.setOnClickListener((view -> {
+            // Ignored until course data has arrived.
+            if (course == null) {
+                return;
+            }
             ClubActivity.start(getActivity(),course.getClub_id());
         }));
 
@@ -244,7 +247,10 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
         });
 
         viewBind.share.setOnClickListener(v -> {
-
+            // Ignored until course data has arrived.
+            if (course == null) {
+                return;
+            }
             showShareDialog();
         });
     }

@@ -95,14 +95,18 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
             @Override
             public void setExtraData(ItemClassStudent1Binding binding, StudentList.SelfStudentListBean selfStudentListBean) {
                 super.setExtraData(binding, selfStudentListBean);
-                // A score of zero or less hides the score view. Rows are recycled and nothing sets
-                // it back to VISIBLE, so a reused row keeps it hidden.
+                // A score of zero or less hides the score view; rows are recycled, so any other
+                // score shows it again.
                 if (selfStudentListBean.getStudent_score() <= 0){
                     binding.evScore.setVisibility(View.GONE);
+                } else {
+                    binding.evScore.setVisibility(View.VISIBLE);
                 }
                 // Only the empty string hides it; a null evaluate throws here.
                 if (selfStudentListBean.getStudent_evaluate().equals("")){
                     binding.evEvaluate.setVisibility(View.GONE);
+                } else {
+                    binding.evEvaluate.setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -123,8 +127,8 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
                 SpannableString spannableString = matcherSearchText(Color.parseColor("#ff4612"), allTextCenter);
                 binding.contentInfo.setText(spannableString);
 
-                // With an empty file list neither the grid nor the video view is touched, so a
-                // recycled row keeps its previous media state.
+                // With an empty file list both the grid and the video view are hidden, so a
+                // recycled row shows no media of an earlier drop.
                 if (droplist.getFile_list().size() > 0) {
                     if (droplist.getDrop_type().equals("video")) {
                         binding.nineTestLayout.setVisibility(View.GONE);
@@ -162,6 +166,9 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    binding.nineTestLayout.setVisibility(View.GONE);
+                    binding.video1.setVisibility(View.GONE);
                 }
             }
         };

@@ -46,12 +46,16 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
 
-        CourseListFragment fragment = new CourseListFragment();
-        // Area and course type are passed as fragment arguments, not read by the fragment from
-        // this activity.
-        fragment.setArguments(CourseListFragment.createArgument(area, courseType));
-        transaction.add(R.id.list_content, fragment);
-        transaction.commit();
+        // After a recreation (a rotation, say) the fragment manager has already restored the
+        // fragment into the container, so it is added only on a first start.
+        if (getSupportFragmentManager().findFragmentById(R.id.list_content) == null) {
+            CourseListFragment fragment = new CourseListFragment();
+            // Area and course type are passed as fragment arguments, not read by the fragment from
+            // this activity.
+            fragment.setArguments(CourseListFragment.createArgument(area, courseType));
+            transaction.add(R.id.list_content, fragment);
+            transaction.commit();
+        }
 
 
         // The fragment posts alpha values on this key; observing with this activity as owner ties

@@ -302,8 +302,8 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
 
 
     private void requestExtraData() {
-        // Fetches a fixed first page of 5 random courses with no area or type filter. Errors are
-        // ignored, so on failure the page can remain in its loading state.
+        // Fetches a fixed first page of 5 random courses with no area or type filter. On failure
+        // the page shows its error state, from which the user can retry.
         NetHelper.getInstance().getApi().getHomeCourseListRandom(null, null, "1", "5")
                 .subscribe(new SingleObserver<List<Course>>() {
                     @Override
@@ -324,7 +324,8 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
 
                     @Override
                     public void onError(final Throwable e) {
-
+                        pageStateView.setState(PageStateView.State.Error);
+                        refreshParent.refreshFinish(false);
                     }
                 });
     }

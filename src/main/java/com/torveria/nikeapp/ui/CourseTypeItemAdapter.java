@@ -38,10 +38,6 @@ public class CourseTypeItemAdapter extends LabelViewAdapter {
     private List<CourseTypeItemButton> selectList = new ArrayList<>();
     // 数据绑定
     private List<ItemCourseTypeItemBinding> bindingList = new ArrayList<>();
-    /**
-     * This field is never assigned, so the check in bindData compares against null.
-     */
-    private ItemCourseTypeItemBinding binding;
 
 
 
@@ -56,15 +52,14 @@ public class CourseTypeItemAdapter extends LabelViewAdapter {
      */
     @Override
     public View bindData(int position, ViewGroup parent) {
-        // The binding list only grows: once a binding exists it is reused, so a later call for a
-        // position must find an entry already at that index.
-        if (!bindingList.contains(binding)){
+        // The binding list only grows: once a binding exists for a position it is reused, and new
+        // ones are inflated only up to a position past the end.
+        while (bindingList.size() <= position){
             ItemCourseTypeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_course_type_item,parent,false);
             initChildData(binding,courseTypeItemList.get(position));
             bindingList.add(binding);
         }
-        // Rebinding reuses the cached binding at this index, so positions must be bound in order
-        // from zero.
+        // Rebinding reuses the cached binding at this index.
         initCurrentData(bindingList.get(position),courseTypeItemList.get(position),position);
         return bindingList.get(position).getRoot();
     }
@@ -96,6 +91,8 @@ public class CourseTypeItemAdapter extends LabelViewAdapter {
         binding.setCourseTypeItem(courseTypeItem);
         ((CourseTypeItemBtnAdapter) binding.itemBtn.getAdapter()).setButtons(courseTypeItem.getButtons());
         ((CourseTypeItemBtnAdapter) binding.itemBtn.getAdapter()).notifyChanged();
+        // The row shows new buttons, so none of them is chosen yet.
+        binding.itemBtn.setFirstSelectPosition(-1);
 
         // 选择的监听
         binding.itemBtn.setOnChoiceListener(choose -> {
@@ -109,8 +106,9 @@ public class CourseTypeItemAdapter extends LabelViewAdapter {
             if (itemAdapter != null) {
                 // 数据更新
                 itemAdapter.setCourseTypeItemList(courseTypeItem.getButtons().get(choose).getItems());
-                // The child list is replaced by the chosen button's items, and the child's own
-                // choices come from its own bindings.
+                // The child list is replaced by the chosen button's items, so choices made in the
+                // previous list are dropped; the child's new choices come from its own bindings.
+                itemAdapter.selectWrapMap.clear();
                 itemAdapter.notifyChanged();
 
                 // The listener is only told after the child adapter has been refreshed, and only
@@ -137,8 +135,8 @@ public class CourseTypeItemAdapter extends LabelViewAdapter {
      *  获取 Item的值
      * */
     public CourseTypeItemButton getSelectData() {
-        // Returns null when nothing has been chosen yet or there are no items.
-        if (courseTypeItemList.size() == 0 || selectWrapMap.size() == 0) {
+        // Returns null when nothing has been chosen in the first row yet or there are no items.
+        if (courseTypeItemList.size() == 0 || selectWrapMap.get(0) == null) {
             return null;
         }
 

@@ -61,11 +61,12 @@ public class MyCourseActivity extends NikeListActivity<ActivityMyCourseListBindi
 
                 // Computed but never read.
                 int position = adapter.getDataList().indexOf(data);
+                // Class info is hidden only for state "1"; rows are recycled, so it is shown again
+                // first.
+                binding.classInfo.setVisibility(View.VISIBLE);
                 if (TextUtils.equals(data.getState(), "1")) {
                     binding.textShow.setText("报名中");
                     binding.textShow.setTextColor(ContextCompat.getColor(getActivity(), R.color.class_ing_color));
-                    // Class info is hidden only for state "1"; rows are recycled, so a row reused
-                    // for another state can keep it hidden.
                     binding.classInfo.setVisibility(View.GONE);
                 } else if (TextUtils.equals(data.getState(), "2")) {
                     binding.textShow.setText("已开班");
