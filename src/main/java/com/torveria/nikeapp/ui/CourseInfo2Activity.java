@@ -102,7 +102,7 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
                 } else {
                     binding.evScore.setVisibility(View.VISIBLE);
                 }
-                // Only the empty string hides it; a null evaluate throws here.
+                // Only the empty string hides it.
                 if (selfStudentListBean.getStudent_evaluate().equals("")){
                     binding.evEvaluate.setVisibility(View.GONE);
                 } else {
