@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.torveria.nikeapp.api.NetHelper;
+import com.torveria.nikeapp.bean.ConsigneeAddress;
 import com.torveria.nikeapp.server.ApiServer;
+import com.torveria.nikeapp.ui.EditInfoActivity;
+import com.torveria.nikeapp.ui.MailingAddressActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,5 +129,23 @@ public class AddressTest {
         AppRun.click(rows.getChildAt(1).findViewById(R.id.bindingLayout));
         assertTrue(AppRun.until(choose::isFinishing, 3000));
         assertTrue(StudentTest.student("绑小球").has("consignee_id"));
+    }
+
+    @Test
+    public void editAddressEntryEditsTheGivenAddress() {
+        AppRun.server();
+        AppRun.login("13800000001");
+        List<List<ConsigneeAddress>> mine = new ArrayList<>();
+        NetHelper.getInstance().getApi().getAddressList(null).subscribe(l -> mine.add(l));
+        assertTrue(AppRun.until(() -> !mine.isEmpty(), 3000));
+        ConsigneeAddress address = mine.get(0).get(0);
+        Activity list = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MailingAddressActivity.class));
+        EditInfoActivity.editAddress(list, address);
+        Activity form = AppRun.next(list, 3000);
+        assertEquals(address.getAddress_info(), ((TextView) form.findViewById(R.id.addressInfo)).getText().toString());
+        type(form, R.id.addressInfo, "西湖路8号");
+        AppRun.click(form.findViewById(R.id.confirm));
+        assertTrue(AppRun.until(form::isFinishing, 3000));
+        assertTrue(addresses(1).stream().anyMatch(a -> a.get("address_info").getAsString().equals("西湖路8号")));
     }
 }

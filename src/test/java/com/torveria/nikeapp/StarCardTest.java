@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torveria.nikeapp.bean.CardStudentList;
 import com.torveria.nikeapp.bean.StaticData;
 import com.torveria.nikeapp.databinding.StarShowCardItemBinding;
 import com.torveria.nikeapp.server.ApiServer;
@@ -37,8 +39,10 @@ import com.torveria.nikeapp.ui.StarShowShareDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -251,5 +255,36 @@ public class StarCardTest {
         AppRun.click(big.findViewById(R.id.download));
         deny(big);
         assertTrue(toast("无法保存到手机"));
+    }
+
+    @Test
+    public void templatesOfOneLayoutSwitch() {
+        CardStudentList student = new CardStudentList();
+        student.setStudent_id(1);
+        StarShowCardProductionActivity make = AppRun.start(StarShowCardProductionActivity.createIntent(
+                RuntimeEnvironment.getApplication(), null, student));
+        ImageView card = make.findViewById(R.id.card_moudle);
+        assertTrue(AppRun.until(() -> card.getDrawable() != null, 8000));
+        // club 1's two special templates, 4 and 6, are both style5
+        RecyclerView templates = list(make.getWindow().getDecorView(), R.id.headFootRecycleView, 4);
+        assertEquals(5, templates.getAdapter().getItemCount());
+        templates.scrollToPosition(4);
+        AppRun.run(200);
+        for (int i = 3; i < 5; i++) {
+            Drawable before = card.getDrawable();
+            AppRun.click(templates.findViewHolderForAdapterPosition(i).itemView);
+            assertTrue(AppRun.until(() -> card.getDrawable() != before, 8000));
+        }
+    }
+
+    @Test
+    public void shareDialogLeavesWhenTheShareAppHidesTheScreen() {
+        ActivityController<StarShowCardActivity> gallery = Robolectric.buildActivity(StarShowCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StarShowCardActivity.class).putExtra("url_path", "/images/card_1.jpg")).setup();
+        AppRun.run(1000);
+        DialogFragment dialog = (DialogFragment) gallery.get().getSupportFragmentManager().findFragmentByTag("share");
+        AppRun.click(dialog.getView().findViewById(R.id.imgQq));
+        gallery.pause().saveInstanceState(new Bundle()).stop();
+        assertTrue(AppRun.until(() -> !dialog.isAdded(), 2000));
     }
 }

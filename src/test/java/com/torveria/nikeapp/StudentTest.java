@@ -8,10 +8,13 @@ import static com.torveria.nikeapp.ProfileTest.meTab;
 import static com.torveria.nikeapp.ProfileTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
@@ -22,12 +25,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torveria.nikeapp.api.NetHelper;
+import com.torveria.nikeapp.bean.StaticData;
 import com.torveria.nikeapp.bean.Student;
 import com.torveria.nikeapp.server.ApiServer;
+import com.torveria.nikeapp.ui.EditInfoActivity;
+import com.torveria.nikeapp.ui.EditStudentActivity;
+import com.torveria.nikeapp.ui.StudentInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,5 +156,38 @@ public class StudentTest {
         assertEquals("27.5", student("张小美").get("shoes_number").getAsString());
         Activity back = shows(AppRun.start(info.getIntent()), "张小美");
         assertTrue(texts(open(back, R.id.training_equipment)).contains("27.5|"));
+    }
+
+    @Test
+    public void rowsWaitForTheLoadAndConfirmShowsTheStudent() {
+        AppRun.server();
+        AppRun.login("13800000001");
+        // a student deleted meanwhile never loads
+        Activity info = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StudentInfoActivity.class)
+                .putExtra("student_id", "999"));
+        AppRun.click(info.findViewById(R.id.personal_information));
+        AppRun.click(info.findViewById(R.id.training_equipment));
+        assertNull(shadowOf(info).getNextStartedActivity());
+        Student s = new Student();
+        s.setStudent_name("张小红");
+        EditInfoActivity.startConfirm(info, s);
+        assertEquals("张小红", ((EditText) AppRun.next(info, 3000).findViewById(R.id.studentName)).getText().toString());
+    }
+
+    @Test
+    public void addressStepReloadFailureIsShown() {
+        AppRun.server();
+        AppRun.login("13800000004");
+        ActivityController<EditStudentActivity> wizard = Robolectric.buildActivity(EditStudentActivity.class).setup();
+        Activity w = wizard.get();
+        ((EditText) w.findViewById(R.id.studentName)).setText("钱小多");
+        ((EditText) find(w.getWindow().getDecorView(), "请输入证件号码")).setText("110105201601010011");
+        AppRun.click(w.findViewById(R.id.confirm));
+        assertTrue(AppRun.until(() -> w.findViewById(R.id.select_jersey_size) != null, 3000));
+        AppRun.click(w.findViewById(R.id.confirm));
+        assertTrue(AppRun.until(() -> w.findViewById(R.id.btn_choice) != null, 3000));
+        StaticData.getLoginData().getUser().setToken("expired");
+        wizard.pause().resume();
+        assertTrue(AppRun.until(() -> "登录超时，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 3000));
     }
 }

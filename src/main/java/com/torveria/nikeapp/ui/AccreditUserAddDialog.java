@@ -13,29 +13,21 @@ import com.torveria.nikeapp.databinding.DialogAddAccridUserBinding;
 import pers.lizechao.android_lib.ui.common.BaseDialogFragment;
 
 /**
- * Dialog for entering a co-guardian's phone number. A single shared instance is returned by
- * getInstance.
+ * Dialog for entering a co-guardian's phone number. getInstance returns a new one for each
+ * caller.
  */
 public class AccreditUserAddDialog extends BaseDialogFragment<DialogAddAccridUserBinding> {
-    private static AccreditUserAddDialog accreditUserAddDialog;
     /**
      * The relation sent with the phone number. Nothing in this dialog changes it, so it is always
      * this fixed label.
      */
     private String _gx = "其它";
     /**
-     * Double-checked lazy creation. The field is not volatile, and the same fragment object is
-     * reused every time it is shown.
+     * Returns a new dialog for each caller, so the listener set by one screen reports to that
+     * screen.
      */
     public static AccreditUserAddDialog getInstance() {
-        if(accreditUserAddDialog == null){
-            synchronized ( AccreditUserAddDialog.class){
-                if(accreditUserAddDialog == null){
-                    accreditUserAddDialog = new AccreditUserAddDialog();
-                }
-            }
-        }
-        return accreditUserAddDialog;
+        return new AccreditUserAddDialog();
     }
     @Override
     protected void initExtraView(View view) {

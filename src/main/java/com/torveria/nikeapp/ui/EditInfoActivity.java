@@ -21,6 +21,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
     private int type;
     private Student student;
     private StudentEquip equip;
+    private ConsigneeAddress address;
 
 
 
@@ -28,8 +29,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
     protected void initExtraView() {
         super.initExtraView();
         statusBarManager.setStatusBarTextDeep(true);
-        // Type 0 shows student info and type 1 shows equipment; any other type leaves the frame
-        // empty.
+        // Type 0 shows student info, type 1 shows equipment and type 2 edits an address.
         if (type == 0) {
             viewBind.titleBarView.setTitleData(true, "个人信息");
             StudentEditFragment fragment = new StudentEditFragment();
@@ -46,6 +46,14 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("equip", equip);
             bundle.putInt("type", 1);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
+        } else if (type == 2) {
+            viewBind.titleBarView.setTitleData(true, "编辑地址");
+            MailingAddressFragment fragment = new MailingAddressFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("address", address);
+            bundle.putInt("type", 0);
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
         }
@@ -78,17 +86,14 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
 
     public static void editAddress(Activity activity, ConsigneeAddress address) {
         Intent intent = new Intent(activity, EditInfoActivity.class);
-        // Type 2 has no matching branch in initExtraView or initIntentParams, so the address is
-        // never read.
         intent.putExtra("type", 2);
         intent.putExtra("address", address);
         activity.startActivityForResult(intent, 103);
     }
 
     public static void startConfirm(Context context, Student student) {
-        // Uses type 1 but passes a student, while type 1 reads only the equip extra, so equip
-        // stays null.
-        context.startActivity(createIntent(context, 1, student));
+        // Type 0 is the page that reads the student extra.
+        context.startActivity(createIntent(context, 0, student));
     }
 
     private static Intent createIntent(Context context, int type, Student student) {
@@ -109,6 +114,8 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
             this.student = (Student) intent.getSerializableExtra("student");
         } else if (type == 1) {
             this.equip = (StudentEquip) intent.getSerializableExtra("equip");
+        } else if (type == 2) {
+            this.address = (ConsigneeAddress) intent.getSerializableExtra("address");
         }
     }
 }

@@ -17,21 +17,13 @@ public class IdCardDialog extends BaseDialogFragment<DialogIdcardTypeBinding> im
     private onConfirmListener onConfirmListener;
     private String typeName;
     private int type;
-    private static IdCardDialog idCardDialog;
 
     /**
-     * Lazy singleton: every caller shares one dialog, so the listener and the last chosen type
-     * carry over between shows.
+     * Returns a new dialog for each caller, so the listener set by one screen reports to that
+     * screen.
      */
     public static IdCardDialog getInstance() {
-        if (idCardDialog == null) {
-            synchronized (IdCardDialog.class) {
-                if (idCardDialog == null) {
-                    idCardDialog = new IdCardDialog();
-                }
-            }
-        }
-        return idCardDialog;
+        return new IdCardDialog();
     }
 
     @Override

@@ -129,9 +129,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                         , DeviceUtil.getDeviceUUID(getActivity())
                                         , DeviceUtil.getPhoneMessage(getActivity()))
                                 .subscribe(new CompletableObserver() {
+                                    // The upload runs beside the launch and does not hold it.
                                     @Override
                                     public void onSubscribe(Disposable d) {
-                                        cancelNext();
                                     }
 
                                     @Override
@@ -139,12 +139,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                         // The crash log is cleared only after a successful upload,
                                         // so a failed upload retries on the next start.
                                         LogManager.getInstance().clearLog(LogType.CrashError);
-                                        cancelNext();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        cancelNext();
                                     }
                                 });
                     });
@@ -304,6 +302,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         // Returns the rest of MinTime, never below zero: after 1000 ms elapsed the delay is 1500
         // ms, after 3000 ms it is 0.
         return Math.max(0, MinTime - (System.currentTimeMillis() - startTime));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its delay launches nothing afterwards.
+        isNext = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

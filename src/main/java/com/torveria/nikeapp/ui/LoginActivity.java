@@ -133,9 +133,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding>
             @Override
             public void onClick(View v) {
 
-                // Unlike the send-code path, this phone string is not trimmed. The same untrimmed
-                // value is sent and stored.
-                String phone_str = viewBind.phone.getText().toString();
+                // Trimmed as on the send-code path, so the number the code was sent to is the one
+                // sent and stored.
+                String phone_str = viewBind.phone.getText().toString().trim();
                 if(TextUtils.isEmpty(phone_str)){
                     DialogUtil.ShowToast("手机号不能为空");
                     return;

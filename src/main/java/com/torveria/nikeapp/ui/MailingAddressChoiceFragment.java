@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
+import com.torveria.nikeapp.base.common.observers.BaseAlert;
 import com.torveria.nikeapp.bean.ConsigneeAddress;
 import com.torveria.nikeapp.databinding.FragmentMailingAddressChoiceBinding;
 
@@ -30,7 +31,8 @@ public class MailingAddressChoiceFragment extends BaseRefreshFragment<FragmentMa
     public void onResume() {
         super.onResume();
         if (!is_first) {
-            NetHelper.getInstance().getApi().getAddressList(address.getStudent_id()).subscribe(new Consumer<List<ConsigneeAddress>>() {
+            // Disposed with the view; a failed load is shown as other requests' errors are.
+            addDisposable(NetHelper.getInstance().getApi().getAddressList(address.getStudent_id()).subscribe(new Consumer<List<ConsigneeAddress>>() {
                 @Override
                 public void accept(List<ConsigneeAddress> list) throws Exception {
                     // Only the address marked "1" replaces the shown one. It gets the student_id
@@ -59,7 +61,7 @@ public class MailingAddressChoiceFragment extends BaseRefreshFragment<FragmentMa
                         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
                     }
                 }
-            });
+            }, BaseAlert::onThrowError));
         }
     }
 

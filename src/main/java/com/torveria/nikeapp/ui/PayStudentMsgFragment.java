@@ -80,7 +80,7 @@ public class PayStudentMsgFragment extends BaseRefreshFragment<FragmentStudentPa
         // placeholder), the student lands at index 2 and the placeholder at 3.
         selectorAdapter.getStudentList().set(selectorAdapter.getCount()-1,new Student());
         selectorAdapter.getStudentList().add(selectorAdapter.getCount()-1,student);
-        selectorAdapter.notifyItemInserted(selectorAdapter.getCount()-1);
+        selectorAdapter.notifyItemInserted(selectorAdapter.getCount()-2);
         // The new student sits at getCount()-2, just before the placeholder.
         viewBind.labView.choice(selectorAdapter.getCount() - 2);
         viewBind.labView.setVisibility(View.VISIBLE);
@@ -182,9 +182,8 @@ public class PayStudentMsgFragment extends BaseRefreshFragment<FragmentStudentPa
                 if (checkStudentParams(student)) {
                     observer.onComplete();
                 } else {
-                    // Validation failure signals onError with a null Throwable; the toast in
-                    // checkStudentParams is the only user-facing message.
-                    observer.onError(null);
+                    // The toast in checkStudentParams names the missing field.
+                    observer.onError(new IllegalArgumentException("学员信息不完整"));
                 }
             }
 

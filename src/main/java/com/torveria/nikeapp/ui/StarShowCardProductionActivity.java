@@ -57,10 +57,10 @@ import pers.lizechao.android_lib.utils.DialogUtil;
  */
 public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShowCardProductionActivityBinding> {
     /**
-     * Layout id of the template last picked from the list; -1 means none picked yet, so the first
-     * tap always loads.
+     * Id of the template last picked from the list; -1 means none picked yet, so the first tap
+     * always loads.
      */
-    private int rec_layout_id = -1;
+    private int rec_template_id = -1;
     CommRecyclerAdapter<CardTemplateList.AllTemplateDataBean, StarShowMoudleItemBinding> commRecyclerAdapter;
     private List<FrameLayout> views;
     CardStudentList cardStudentList;
@@ -331,11 +331,11 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
         };
         viewBind.headFootRecycleView.setAdapter(commRecyclerAdapter);
         viewBind.headFootRecycleView.setOnItemClickListener((view, i) -> {
-            int layout_id = commRecyclerAdapter.getDataList().get(i).getLayout_id();
+            int template_id = commRecyclerAdapter.getDataList().get(i).getTemplate_id();
             // A second tap on the template that is already shown is ignored, so it is not loaded
-            // again and the dialog does not flash.
-            if (layout_id == rec_layout_id) return;
-            rec_layout_id = layout_id;
+            // again and the dialog does not flash; templates that share a layout still switch.
+            if (template_id == rec_template_id) return;
+            rec_template_id = template_id;
             DialogUtil.showDialog(activity, "模板加载中...");
             Glide.with(getActivity())
                     .asBitmap()

@@ -24,23 +24,15 @@ import pers.lizechao.android_lib.utils.DialogUtil;
  * the dialog closes itself shortly after a share starts.
  */
 public class StarShowShareDialog extends BaseDialogFragment<StarShowCardShareDialogBinding> {
-    private static StarShowShareDialog showShareDialog;
     private ScreenManager screenManager;
     private String url_path;
 
     /**
-     * Returns one shared instance for the whole process, so arguments and the listener set by one
-     * caller stay in place for the next caller.
+     * Returns a new dialog for each caller, so the arguments and listener set by one screen stay
+     * with that screen.
      */
     public static StarShowShareDialog getInstance() {
-        if (showShareDialog == null) {
-            synchronized (StarShowShareDialog.class) {
-                if (showShareDialog == null) {
-                    showShareDialog = new StarShowShareDialog();
-                }
-            }
-        }
-        return showShareDialog;
+        return new StarShowShareDialog();
     }
 
     @Override
@@ -82,11 +74,11 @@ public class StarShowShareDialog extends BaseDialogFragment<StarShowCardShareDia
         }
         ShareImage.showShareDialog(getActivity(), shareTarget, url_path);
         // The dismiss waits 500 ms after the share call, so the dialog leaves only after the share
-        // flow has begun.
+        // flow has begun; by then the share app may have put the host activity in the background.
         viewBind.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 500);
     }

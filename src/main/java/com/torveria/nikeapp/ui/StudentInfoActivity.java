@@ -63,8 +63,9 @@ public class StudentInfoActivity extends BaseRefreshActivity<ActivityStudentInfo
             viewBind.titleBarView.setTitleData(true,"确认信息");
 
         viewBind.personalInformation.setOnClickListener(v->{
-            // Copies the loaded info into a Student for the edit screen; this needs a finished
-            // load, since getInfo() is null before the first response.
+            // Copies the loaded info into a Student for the edit screen; until the first load has
+            // answered there is nothing to edit.
+            if (viewBind.getInfo() == null) return;
             StudentInfo.StudentInfoBean sb = viewBind.getInfo().getStudent_info();
             Student s = new Student();
             s.setStudent_id(""+sb.getStudent_id());
@@ -80,6 +81,7 @@ public class StudentInfoActivity extends BaseRefreshActivity<ActivityStudentInfo
         });
 
         viewBind.trainingEquipment.setOnClickListener(v->{
+            if (info == null) return;
             StudentEquip equip = new StudentEquip();
             equip.setStudent_id(student_id);
             // Numbers are turned into strings by concatenation; a value the server leaves out is
