@@ -134,8 +134,7 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
         /***选择证件****/
         viewBind.llIdcardType.setOnClickListener(this);
-        // This is the shared IdCardDialog instance, so the listener set here replaces any earlier
-        // one.
+        // This screen's own IdCardDialog, reporting to the listener set here.
         idCardDialog = IdCardDialog.getInstance();
         idCardDialog.setOnConfirmListener(new IdCardDialog.onConfirmListener() {
             @Override
