@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.torveria.nikeapp.api.NetHelper;
@@ -118,6 +119,30 @@ public class AddressTest {
         confirm("你确定要删除这条地址信息吗？");
         assertTrue(AppRun.until(del::isFinishing, 3000));
         assertTrue(addresses(2).isEmpty());
+    }
+
+    /** A province tapped and the pages swiped before its cities come; closed, opened again with no region picked and swiped at once. */
+    @Test
+    public void regionPickerSwipedBeforeItsListsCome() {
+        Activity form = open(open(meTab("13800000002"), R.id.mailing_address), R.id.addAddress);
+        AppRun.click(form.findViewById(R.id.location));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        List<RecyclerView> pages = new ArrayList<>();
+        lists(popup, pages);
+        RecyclerView provinces = pages.get(0);
+        assertTrue(AppRun.until(() -> provinces.getChildCount() > 0, 3000));
+        provinces.getChildAt(0).performClick();
+        ViewPager pager = popup.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        assertTrue(AppRun.until(() -> {
+            pages.clear();
+            lists(popup, pages);
+            return pages.size() > 1 && pages.get(1).getChildCount() > 0;
+        }, 3000));
+        AppRun.click(popup.findViewById(R.id.close));
+        form.findViewById(R.id.location).performClick();
+        pager.setCurrentItem(0);
+        assertTrue(AppRun.until(() -> popup.findViewById(R.id.show_layout).getVisibility() == View.VISIBLE, 3000));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.torveria.nikeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,21 +23,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.JzvdMgr;
 
+import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.bean.StaticData;
+import com.torveria.nikeapp.server.ApiServer;
 import com.torveria.nikeapp.ui.ClubActivity;
 import com.torveria.nikeapp.ui.ClubCourseListFragment;
 import com.torveria.nikeapp.ui.ClubVideoFragment;
 import com.torveria.nikeapp.ui.CourseActivity;
+import com.torveria.nikeapp.widget.LoadingView;
 import com.torveria.nikeapp.widget.NikeListVideoPlayer;
 import com.torveria.nikeapp.widget.x5webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.sufficientlysecure.htmltextview.HtmlTextView;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,5 +153,35 @@ public class ClubTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x / 9, y, 0));
         AppRun.run(200);
         assertNull(JzvdMgr.getCurrentJzvd());
+    }
+
+    @Test
+    public void certificationImageKeepsItsPlaceUntilItLoads() throws Exception {
+        NetHelper.getInstance();
+        String image = NetHelper.ImageUrl; // the image never comes: its placeholder holds the place
+        try (ServerSocket closed = new ServerSocket(0)) {
+            NetHelper.ImageUrl = "http://localhost:" + closed.getLocalPort();
+        }
+        try {
+            HtmlTextView html = find(club("1", "少儿足球常规班").getWindow().getDecorView(), HtmlTextView.class).get(0);
+            ImageSpan[] images = ((Spanned) html.getText()).getSpans(0, html.length(), ImageSpan.class);
+            assertTrue(images[0].getDrawable().getBounds().height() > 0);
+        } finally {
+            NetHelper.ImageUrl = image;
+        }
+    }
+
+    @Test
+    public void leavingAPageWhileItLoadsStopsTheLoadingAnimation() {
+        LoadingView loading;
+        synchronized (ApiServer.get()) { // the server answers nothing until the page is gone
+            ActivityController<CourseActivity> page = Robolectric.buildActivity(CourseActivity.class,
+                    CourseActivity.createIntent(RuntimeEnvironment.getApplication(), "1")).setup();
+            AppRun.run(300);
+            loading = find(page.get().getWindow().getDecorView(), LoadingView.class).stream().filter(View::isShown).findFirst().get();
+            assertTrue(loading.isAnim());
+            page.pause().stop().destroy();
+        }
+        assertFalse(loading.isAnim());
     }
 }

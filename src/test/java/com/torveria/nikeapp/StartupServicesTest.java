@@ -84,6 +84,13 @@ public class StartupServicesTest {
     }
 
     @Test
+    public void newerVersionThatSortsLowerAsTextIsOffered() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9.0";
+        ApiServer.get().setAppVersion("1.10.0", "1.0.0");
+        updateDialog(startLauncher());
+    }
+
+    @Test
     public void forcedUpdateDownloadsAndInstalls() throws Exception {
         ApiServer.get().setAppVersion("1.0.2", "1.0.2");
         Activity launcher = startLauncher();

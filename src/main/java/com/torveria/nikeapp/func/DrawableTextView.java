@@ -44,6 +44,7 @@ public class DrawableTextView extends TextView {
         drawableIcon = a.getResourceId(1, -1);
         drawableSite = a.getInteger(2, 0);//默认居左
         String text = a.getString(0);
+        a.recycle();
         if (drawableIcon!=-1){
             if (drawableSite==0){
                 setDrawableLeft(text);

@@ -8,16 +8,16 @@ import java.util.HashMap;
 public class GetLayoutParams {
 
     /**
-     * Reads the video size only to log it; nothing is returned. Values stay 0 when metadata is
-     * missing or unparsable.
+     * Reads the video size only to log it; nothing is returned. Values stay 0 when the file or its
+     * metadata is missing or unparsable.
      */
     public static void getLayoutParams(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath, new HashMap<String, String>());
 
         float mVideoWidth = 0.0f;
         float mVideoHeight = 0.0f;
         try {
+            retriever.setDataSource(filePath, new HashMap<String, String>());
             mVideoWidth= Float.parseFloat(retriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));//视频的宽度
             mVideoHeight = Float.parseFloat(retriever
@@ -27,7 +27,8 @@ public class GetLayoutParams {
         } finally {
             Log.i("zzm", "视频的宽：  "+mVideoWidth);
             Log.i("zzm", "视频的高：  "+mVideoHeight);
-            // Release runs in finally so the native retriever is freed even when parsing throws.
+            // Release runs in finally so the native retriever is freed even when opening or parsing
+            // throws.
             try {
                 retriever.release();
             } catch (java.io.IOException ignored) {

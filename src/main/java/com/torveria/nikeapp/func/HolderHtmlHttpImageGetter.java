@@ -54,14 +54,16 @@ public class HolderHtmlHttpImageGetter extends HtmlHttpImageGetter {
     private void init(TextView textView) {
 
         holder = ContextCompat.getDrawable(textView.getContext(), R.drawable.holder);
+        holder.setBounds(0, 0, holder.getIntrinsicWidth(), holder.getIntrinsicHeight());
 
     }
 
     @Override
     public Drawable getDrawable(String source) {
-        // Returns at once with an empty drawable; the async task fills it in later and triggers a
-        // re-layout.
+        // Returns at once with a drawable of the placeholder's size; the async task fills it in
+        // later and triggers a re-layout.
         HolderUrlDrawable holderUrlDrawable = new HolderUrlDrawable();
+        holderUrlDrawable.setBounds(holder.getBounds());
         new ImageGetterAsyncTask(holderUrlDrawable, this, container, matchParentWidth, compressImage, qualityImage).execute(source);
         return holderUrlDrawable;
     }
@@ -71,7 +73,7 @@ public class HolderHtmlHttpImageGetter extends HtmlHttpImageGetter {
 
         @Override
         public void draw(Canvas canvas) {
-            // Until the download lands, the placeholder is drawn within whatever bounds it has.
+            // Until the download lands, the placeholder is drawn at its own size.
             if (drawable != null) {
                 drawable.draw(canvas);
             }else
@@ -145,8 +147,7 @@ public class HolderHtmlHttpImageGetter extends HtmlHttpImageGetter {
         }
 
         public Drawable fetchDrawable(Resources resources, String urlString) {
-            try {
-                InputStream is = fetch(urlString);
+            try (InputStream is = fetch(urlString)) {
                 Drawable drawable = new BitmapDrawable(resources, is);
 
                 scale = getScale(drawable);

@@ -44,12 +44,12 @@ public class RequiredTextView extends TextView {
         prefixSite=a.getInteger(4, 1);/*默认居右*/
         prefixShow=a.getBoolean(3, true);
         String text=a.getString(0);
+        a.recycle();
         if (prefixShow){//显示
             // An empty prefix attribute falls back to "*", and a missing text to "", so the span
             // ranges below are always valid.
             if (TextUtils.isEmpty(prefix))prefix="*";
             if (TextUtils.isEmpty(text))text="";
-           a.recycle();
             if (prefixSite==1)setTextRight(text);
             else setTextLeft(text);
         }else setText(text);

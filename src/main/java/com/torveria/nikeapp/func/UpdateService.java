@@ -17,6 +17,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -73,12 +74,11 @@ public class UpdateService {
                         // Runs before the version test, so it applies even when no update follows.
                         appUpdate.decisionFocus(activity);
 
-                        // Versions are compared as plain strings, so ordering is lexicographic:
-                        // "1.10" sorts below "1.9" and would be treated as no update. A null or
-                        // equal version also counts as no update.
+                        // Versions are compared part by part as numbers, so "1.10" is above
+                        // "1.9". A null or equal version counts as no update.
                         if (appUpdate.getVersion() == null
                                 || Objects.equals(appUpdate.getVersion(), DeviceUtil.getVersionName(activity))
-                                || !(appUpdate.getVersion().compareTo(DeviceUtil.getVersionName(activity)) > 0)) {
+                                || !(compareVersion(appUpdate.getVersion(), DeviceUtil.getVersionName(activity)) > 0)) {
                             updateListener.onNoUpdate();
                             return;
                         }
@@ -248,6 +248,8 @@ public class UpdateService {
                     file.delete();
                 }
                 DialogUtil.ShowToast("安装失败！请到应用商店更新");
+                isHandle = false;
+                updateListener.onHandleFail(null);
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -260,7 +262,25 @@ public class UpdateService {
         } catch (Exception e) {
             e.printStackTrace();
             DialogUtil.ShowToast("安装失败！请到应用商店更新");
+            isHandle = false;
+            updateListener.onHandleFail(e);
         }
+    }
+
+    /**
+     * Compares dotted version names part by part, numerically where both parts are numbers; a
+     * missing part counts as 0, so "1.10" is above "1.9" and "1.0" equals "1.0.0".
+     */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
 

@@ -99,6 +99,15 @@ public class LoadingView extends LinearLayout {
         }
     }
 
+    /**
+     * A detached view stops its endless animator; attached again, onVisibilityChanged starts it.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        endLoadingAnim();
+        super.onDetachedFromWindow();
+    }
+
     public boolean isAnim() {
         return isAnim;
     }
@@ -225,8 +234,9 @@ public class LoadingView extends LinearLayout {
             @Override
             public boolean onPreDraw() {
                 getViewTreeObserver().removeOnPreDrawListener(this);
-                // autoPlay is checked again because it may have been switched off before the draw.
-                if (!autoPlay) {
+                // autoPlay is checked again because it may have been switched off before the draw,
+                // and a view detached before it does not start.
+                if (!autoPlay || !isAttachedToWindow()) {
                     return true;
                 }
                 realStartAnim();

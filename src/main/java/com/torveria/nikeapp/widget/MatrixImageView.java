@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -57,6 +58,15 @@ public class MatrixImageView extends ImageView {
         MatrixUtils.MathUtils.rectFGiven(dest);
         MatrixUtils.MathUtils.rectFGiven(src);
         setImageMatrix(currMatrix);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // A bitmap set before the view had a size is centred again once it has one.
+        if ((oldw == 0 || oldh == 0) && getDrawable() instanceof BitmapDrawable) {
+            setImageBitmap(((BitmapDrawable) getDrawable()).getBitmap());
+        }
     }
 
     @Override

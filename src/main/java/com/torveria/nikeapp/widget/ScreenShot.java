@@ -94,15 +94,15 @@ public class ScreenShot {
             int[] mViewArray = new int[2];
             view.getLocationOnScreen(mViewArray);
             //如果坐标值有一个为负数
-            if (mViewArray[0] < 0 || mViewArray[1] < 0) {
+            // or the view starts outside the window; doScreen reports the failure, once.
+            if (mViewArray[0] < 0 || mViewArray[1] < 0 || mViewArray[0] >= bitmap.getWidth() || mViewArray[1] >= bitmap.getHeight()) {
                 Log.e("tag", "viewLocationArray < 0");
-                if (callback != null) {
-                    callback.fail("viewLocationArray < 0");
-                }
                 return null;
             }
             //根据View所占的长宽来截图
-            bitmap = Bitmap.createBitmap(bitmap, mViewArray[0], mViewArray[1], width, high);
+            // The part beyond the window's edge is cut off.
+            bitmap = Bitmap.createBitmap(bitmap, mViewArray[0], mViewArray[1],
+                    Math.min(width, bitmap.getWidth() - mViewArray[0]), Math.min(high, bitmap.getHeight() - mViewArray[1]));
             view.setDrawingCacheEnabled(false);
         }
 
@@ -122,12 +122,10 @@ public class ScreenShot {
         String fileName = System.currentTimeMillis() + ".jpg";
         //新建位图文件
         File mFile = new File(sdCardFile, fileName);
-        try {
-            FileOutputStream mOutputStream = new FileOutputStream(mFile);
+        try (FileOutputStream mOutputStream = new FileOutputStream(mFile)) {
             // JPEG at quality 100, the highest the encoder takes.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mOutputStream);
             mOutputStream.flush();
-            mOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("tag", "Exception");

@@ -74,10 +74,13 @@ public class SelectAddressPopupView {
 
     private boolean isCreate;
 
+    /** The pending get_data request, if any. */
+    private Disposable request;
+
     /**
      * The network callbacks post here rather than touching views directly. Message 0 means cities
-     * loaded, 1 means areas loaded, 3 means provinces loaded (fresh start) and 4 means reveal the
-     * content. There is no message 2.
+     * loaded, 1 means areas loaded, 3 means the province list request is done, loaded or failed
+     * (fresh start), and 4 means reveal the content. There is no message 2.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -95,10 +98,6 @@ public class SelectAddressPopupView {
                         tabLayout.setupWithViewPager(viewPager);
                         viewPagerAdapter.notifyDataSetChanged();
                         tabLayout.getTabAt(1).select();
-                        // oldProvinceSelected is only updated once the city list has arrived.
-                        // Clicking a second province before then leaves the first one still marked
-                        // selected.
-                        oldProvinceSelected = provinceSelected;
                     }
                     break;
                 case 1:
@@ -205,6 +204,7 @@ public class SelectAddressPopupView {
                     addressBeans.get(oldProvinceSelected).setStatus(false);
                     Log.e("AreaPickerView","清空");
                 }
+                oldProvinceSelected = provinceSelected;
                 oldCitySelected = -1;               //选择了一级之后，二级和三级都要清空
                 oldAreaSelected = -1;
                 // Titles are trimmed to [province, "请选择"]. Any old area title is removed so the
@@ -218,6 +218,10 @@ public class SelectAddressPopupView {
                         strings.remove(2);
                     }
                 }
+                // The pages follow the titles, and the emptied lists show no stale rows.
+                cityAdapter.notifyDataSetChanged();
+                areaAdapter.notifyDataSetChanged();
+                viewPagerAdapter.notifyDataSetChanged();
                 get_data(1, addressBeans.get(position).getId());
             }
         });
@@ -249,6 +253,8 @@ public class SelectAddressPopupView {
                 } else if (strings.size() == 3) {
                     strings.set(2, "请选择");
                 }
+                areaAdapter.notifyDataSetChanged();
+                viewPagerAdapter.notifyDataSetChanged();
                 get_data(2, cityBeans.get(position).getId());
             }
         });
@@ -324,7 +330,11 @@ public class SelectAddressPopupView {
                 .subscribe(new ComSingleObserver<List<AddressBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // A newer pick drops the reply still pending for an earlier one.
+                        if (request != null) {
+                            request.dispose();
+                        }
+                        request = d;
                     }
 
                     @Override
@@ -350,6 +360,10 @@ public class SelectAddressPopupView {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed province list still refreshes the tabs and reveals the picker.
+                        if (type == 0) {
+                            mHandler.sendEmptyMessage(3);
+                        }
                     }
                 });
     }
@@ -365,6 +379,7 @@ public class SelectAddressPopupView {
         strings = new ArrayList<>();
         if (ids == null) {
             strings.add("请选择");
+            viewPagerAdapter.notifyDataSetChanged();
             get_data(0,0);
             show();
             return;
@@ -442,6 +457,8 @@ public class SelectAddressPopupView {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            // The content is revealed with what did load.
+                            mHandler.sendEmptyMessage(4);
                         }
                     });
             // show() is called as soon as the request starts. The content stays hidden behind the

@@ -1,5 +1,6 @@
 package com.torveria.nikeapp.view.agreement;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,6 +8,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+
+import androidx.core.content.FileProvider;
 
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.torveria.nikeapp.R;
@@ -68,8 +71,8 @@ public class AgreementActivity extends BaseActivity<AgreementActivityBinding> {
     }
 
     /**
-     * If the reader can't preOpen docx and the file is missing, nothing happens and the screen
-     * stays blank.
+     * If the reader can't preOpen docx and the file is missing or no app opens docx, nothing
+     * happens and the screen stays blank.
      */
     private void displayFile() {
         Bundle bundle = new Bundle();
@@ -87,11 +90,19 @@ public class AgreementActivity extends BaseActivity<AgreementActivityBinding> {
                 // NEW_TASK lets the external viewer run in its own task; this activity finishes
                 // right after, so back does not return to a blank screen.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Uri uri = Uri.fromFile(file);
+                // A file uri may not leave the app from Android 7 on; the viewer is granted read
+                // access to a content uri instead.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Uri uri = FileProvider.getUriForFile(this, "com.torveria.nikeapp.FileProvider", file);
                 String type = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
                 intent.setDataAndType(uri, type);
-                startActivity(intent);
-                finish();
+                try {
+                    startActivity(intent);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    // No app opens docx: the screen stays, as when the file is missing.
+                    e.printStackTrace();
+                }
             }
         }
     }

@@ -70,23 +70,21 @@ public class AgreementList extends BaseActivity<AgreementListBinding> {
     }
 
     /**
-     * Any IOException is only logged; a failed copy can leave a partial file, and a copy cut short
-     * after writing some bytes is not retried since its length is above zero.
+     * Any IOException is only logged; the partial file of a failed copy is deleted, so the next
+     * start copies it again.
      */
     private void SAVE(String fileName, File saveTo) {
-        try {
-            InputStream ips = getAssets().open(fileName);
-            FileOutputStream fos = new FileOutputStream(saveTo);
+        try (InputStream ips = getAssets().open(fileName);
+             FileOutputStream fos = new FileOutputStream(saveTo)) {
             byte[] b = new byte[1024];
             int len;
             while ((len = ips.read(b)) != -1) {
                 fos.write(b, 0, len);
             }
             fos.flush();
-            ips.close();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            saveTo.delete();
         }
     }
 
