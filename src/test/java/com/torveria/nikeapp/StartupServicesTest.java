@@ -84,10 +84,10 @@ public class StartupServicesTest {
     }
 
     @Test
-    public void newerVersionThatSortsLowerAsTextIsOffered() {
+    public void newerVersionThatSortsLowerAsTextIsOfferedAndForced() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9.0";
-        ApiServer.get().setAppVersion("1.10.0", "1.0.0");
-        updateDialog(startLauncher());
+        ApiServer.get().setAppVersion("1.10.0", "1.10.0");
+        assertEquals(View.GONE, updateDialog(startLauncher()).getDialog().findViewById(R.id.cancel).getVisibility());
     }
 
     @Test

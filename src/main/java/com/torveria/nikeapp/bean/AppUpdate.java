@@ -5,6 +5,7 @@ import android.content.Context;
 import com.torveria.nikeapp.api.NetHelper;
 
 import java.io.Serializable;
+import java.math.BigInteger;
 
 import pers.lizechao.android_lib.utils.DeviceUtil;
 
@@ -34,9 +35,25 @@ public class AppUpdate  implements Serializable {
      */
     public void decisionFocus(Context context) {
         String nowVersion= DeviceUtil.getVersionName(context);
-        // Plain string comparison, not numeric: "1.10" sorts before "1.9", so the order of
-        // multi-digit parts can come out wrong. A null force_update_version throws here.
-        isFocus=nowVersion.compareTo(force_update_version) < 0;
+        // Compared part by part as numbers, so "1.10" is above "1.9". A null
+        // force_update_version throws here.
+        isFocus=compareVersion(nowVersion, force_update_version) < 0;
+    }
+
+    /**
+     * Compares dotted version names part by part, numerically where both parts are numbers; a
+     * missing part counts as 0, so "1.10" is above "1.9" and "1.0" equals "1.0.0".
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public String getVersion_id() {

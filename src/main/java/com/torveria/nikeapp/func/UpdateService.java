@@ -17,7 +17,6 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
-import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -78,7 +77,7 @@ public class UpdateService {
                         // "1.9". A null or equal version counts as no update.
                         if (appUpdate.getVersion() == null
                                 || Objects.equals(appUpdate.getVersion(), DeviceUtil.getVersionName(activity))
-                                || !(compareVersion(appUpdate.getVersion(), DeviceUtil.getVersionName(activity)) > 0)) {
+                                || !(AppUpdate.compareVersion(appUpdate.getVersion(), DeviceUtil.getVersionName(activity)) > 0)) {
                             updateListener.onNoUpdate();
                             return;
                         }
@@ -265,22 +264,6 @@ public class UpdateService {
             isHandle = false;
             updateListener.onHandleFail(e);
         }
-    }
-
-    /**
-     * Compares dotted version names part by part, numerically where both parts are numbers; a
-     * missing part counts as 0, so "1.10" is above "1.9" and "1.0" equals "1.0.0".
-     */
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
-            int c = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
 
