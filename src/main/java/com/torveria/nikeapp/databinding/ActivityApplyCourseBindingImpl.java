@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.Course;
 
@@ -124,7 +125,7 @@ public class ActivityApplyCourseBindingImpl extends ActivityApplyCourseBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the Course variable id; any other id is rejected by returning false.
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((Course) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityApplyCourseBindingImpl extends ActivityApplyCourseBinding  
             // Setting flag 0x1 ensures executeBindings recomputes everything from the new course.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

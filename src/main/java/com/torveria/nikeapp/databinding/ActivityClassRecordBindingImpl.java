@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ActivityClassRecordBindingImpl extends ActivityClassRecordBinding {
@@ -76,7 +77,7 @@ public class ActivityClassRecordBindingImpl extends ActivityClassRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.torveria.nikeapp.bean.StudentClass) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityClassRecordBindingImpl extends ActivityClassRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

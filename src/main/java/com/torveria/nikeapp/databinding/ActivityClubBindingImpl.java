@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityClubBindingImpl extends ActivityClubBinding  {
         boolean variableSet = true;
         // Only id 11 (club) is accepted. Any other id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (11 == variableId) {
+        if (BR.club == variableId) {
             setClub((com.torveria.nikeapp.bean.Club) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityClubBindingImpl extends ActivityClubBinding  {
             // during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.club);
         super.requestRebind();
     }
 
@@ -120,27 +121,27 @@ public class ActivityClubBindingImpl extends ActivityClubBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringClubImage = null;
-        com.torveria.nikeapp.bean.Club Club = mClub;
-        java.lang.String javaLangStringClubClubName = null;
+        java.lang.String clubClubImage = null;
+        com.torveria.nikeapp.bean.Club club = mClub;
+        java.lang.String clubClubName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null Club both strings stay null, and null is still passed to the image
+                // With a null club both strings stay null, and null is still passed to the image
                 // and text adapters.
-                if (Club != null) {
-                    // read Club.club_image
-                    javaLangStringClubImage = Club.getClub_image();
-                    // read Club.club_name
-                    javaLangStringClubClubName = Club.getClub_name();
+                if (club != null) {
+                    // read club.club_image
+                    clubClubImage = club.getClub_image();
+                    // read club.club_name
+                    clubClubName = club.getClub_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, javaLangStringClubImage, false);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView2, javaLangStringClubClubName);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView1, clubClubImage, false);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView2, clubClubName);
         }
     }
     // dirty flag

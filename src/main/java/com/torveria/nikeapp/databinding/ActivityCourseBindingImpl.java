@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 /**
@@ -157,7 +158,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14 (course) is handled. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.torveria.nikeapp.bean.Course) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -192,19 +193,19 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
         int mboundView15AndroidViewViewVISIBLEMboundView15AndroidViewViewGONE = 0;
         int mboundView16AndroidViewViewVISIBLEMboundView16AndroidViewViewGONE = 0;
         java.lang.String javaLangStringMboundView2AndroidStringSellIdStartMCourseClubNumbering = null;
-        java.lang.String mCourseSellDateStarttMboundView8AndroidStringTimeDivideMCourseSellDateEnd = null;
+        java.lang.String mCourseSellDateStartMboundView8AndroidStringTimeDivideMCourseSellDateEnd = null;
         java.lang.String mCourseCourseDateStartMboundView13AndroidStringTimeDivideMCourseCourseDateEnd = null;
-        java.lang.String javaLangStringMboundView10CountdownDay = null;
-        java.lang.String javaLangStringMboundView11CountdownHour = null;
-        int mCourseShowCountdown2MboundView7AndroidViewViewVISIBLEMboundView7AndroidViewViewGONE = 0;
-        java.lang.String javaLangStringMboundView12CountdownMinute = null;
+        java.lang.String mCourseCountdownDataCountdownDay = null;
+        java.lang.String mCourseCountdownDataCountdownHour = null;
+        int mCourseShowCountdownMboundView7AndroidViewViewGONEMboundView7AndroidViewViewVISIBLE = 0;
+        java.lang.String mCourseCountdownDataCountdownMinute = null;
         int mCourseShowCountdownMboundView9AndroidViewViewVISIBLEMboundView9AndroidViewViewGONE = 0;
         java.lang.String mCourseSellcourseTitle = null;
         java.lang.String mCourseSellCourseMoney = null;
-        java.lang.String javaLangStringClubClubName = null;
+        java.lang.String mCourseClubName = null;
         java.lang.String mCourseSellcourseIntro = null;
         java.lang.String mCourseSellcourseSite = null;
-        java.lang.String javaLangStringClubLogo = null;
+        java.lang.String mCourseClubLogo = null;
         com.torveria.nikeapp.bean.Course mCourse = this.mCourse;
         java.lang.String mCourseCourseDateEnd = null;
         boolean mCourseIsFirst = false;
@@ -236,7 +237,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
                     // read Course.club_numbering
                     mCourseClubNumbering = mCourse.getClub_numbering();
                     // read Course.club_name
-                    javaLangStringClubClubName = mCourse.getClub_name();
+                    mCourseClubName = mCourse.getClub_name();
                     // read Course.countdownData
                     mCourseCountdownData = mCourse.getCountdownData();
                     // read Course.course_date_end
@@ -246,7 +247,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
                     // read Course.sell_date_start
                     mCourseSellDateStart = mCourse.getSell_date_start();
                     // read Course.club_logo
-                    javaLangStringClubLogo = mCourse.getClub_logo();
+                    mCourseClubLogo = mCourse.getClub_logo();
                     // read Course.isLast()
                     mCourseIsLast = mCourse.isLast();
                     // read Course.isEnd()
@@ -308,7 +309,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
                     // read @string/sell_id_start + Course.club_numbering
                     javaLangStringMboundView2AndroidStringSellIdStartMCourseClubNumbering = mboundView2.getResources().getString(R.string.sell_id_start) + mCourseClubNumbering;
                     // read Course.sell_date_start + @string/time_divide + Course.sell_date_end
-                    mCourseSellDateStarttMboundView8AndroidStringTimeDivideMCourseSellDateEnd = mCourseSellDateStart + mboundView8.getResources().getString(R.string.time_divide) + mCourseSellDateEnd;
+                    mCourseSellDateStartMboundView8AndroidStringTimeDivideMCourseSellDateEnd = mCourseSellDateStart + mboundView8.getResources().getString(R.string.time_divide) + mCourseSellDateEnd;
                     // read IsLast ? MboundView15.VISIBLE : MboundView15.GONE
                     mboundView15AndroidViewViewVISIBLEMboundView15AndroidViewViewGONE = ((mCourseIsLast) ? (mboundView15.VISIBLE) : (mboundView15.GONE));
                     // read IsEnd ? MboundView16.VISIBLE : MboundView16.GONE
@@ -316,7 +317,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
                     // read Course.course_date_start + @string/time_divide + Course.course_date_end
                     mCourseCourseDateStartMboundView13AndroidStringTimeDivideMCourseCourseDateEnd = mCourseCourseDateStart + mboundView13.getResources().getString(R.string.time_divide) + mCourseCourseDateEnd;
                     // read ShowCountdown ? MboundView7.GONE : MboundView7.VISIBLE
-                    mCourseShowCountdown2MboundView7AndroidViewViewVISIBLEMboundView7AndroidViewViewGONE = ((mCourseShowCountdown) ? (mboundView7.GONE) : (mboundView7.VISIBLE));
+                    mCourseShowCountdownMboundView7AndroidViewViewGONEMboundView7AndroidViewViewVISIBLE = ((mCourseShowCountdown) ? (mboundView7.GONE) : (mboundView7.VISIBLE));
                     // read ShowCountdown ? MboundView9.VISIBLE : MboundView9.GONE
                     mCourseShowCountdownMboundView9AndroidViewViewVISIBLEMboundView9AndroidViewViewGONE = ((mCourseShowCountdown) ? (mboundView9.VISIBLE) : (mboundView9.GONE));
 
@@ -325,11 +326,11 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
                 // texts then stay null.
                 if (mCourseCountdownData != null) {
                     // read Course.countdownData.countdownHour
-                    javaLangStringMboundView11CountdownHour = mCourseCountdownData.countdownHour;
+                    mCourseCountdownDataCountdownHour = mCourseCountdownData.countdownHour;
                     // read Course.countdownData.countdownDay
-                    javaLangStringMboundView10CountdownDay = mCourseCountdownData.countdownDay;
+                    mCourseCountdownDataCountdownDay = mCourseCountdownData.countdownDay;
                     // read Course.countdownData.countdownMinute
-                    javaLangStringMboundView12CountdownMinute = mCourseCountdownData.countdownMinute;
+                    mCourseCountdownDataCountdownMinute = mCourseCountdownData.countdownMinute;
                 }
         }
 
@@ -339,24 +340,24 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding  {
             this.mboundView14.setVisibility(mboundView14AndroidViewViewVISIBLEMboundView14AndroidViewViewGONE);
             this.mboundView15.setVisibility(mboundView15AndroidViewViewVISIBLEMboundView15AndroidViewViewGONE);
             this.mboundView16.setVisibility(mboundView16AndroidViewViewVISIBLEMboundView16AndroidViewViewGONE);
-            this.mboundView7.setVisibility(mCourseShowCountdown2MboundView7AndroidViewViewVISIBLEMboundView7AndroidViewViewGONE);
+            this.mboundView7.setVisibility(mCourseShowCountdownMboundView7AndroidViewViewGONEMboundView7AndroidViewViewVISIBLE);
             this.mboundView9.setVisibility(mCourseShowCountdownMboundView9AndroidViewViewVISIBLEMboundView9AndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.headImg, mCourseSellcourseImage, false);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView10, javaLangStringMboundView10CountdownDay);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView11, javaLangStringMboundView11CountdownHour);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView12, javaLangStringMboundView12CountdownMinute);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView10, mCourseCountdownDataCountdownDay);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView11, mCourseCountdownDataCountdownHour);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView12, mCourseCountdownDataCountdownMinute);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView13, mCourseCourseDateStartMboundView13AndroidStringTimeDivideMCourseCourseDateEnd);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView17, javaLangStringClubLogo, false);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView18, javaLangStringClubClubName);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.loadImage(this.mboundView17, mCourseClubLogo, false);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView18, mCourseClubName);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView2, javaLangStringMboundView2AndroidStringSellIdStartMCourseClubNumbering);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView3, mCourseSellcourseTitle);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView4, mCourseSellcourseIntro);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView5, mCourseSellCourseMoney);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView6, mCourseSellcourseSite);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView8, mCourseSellDateStarttMboundView8AndroidStringTimeDivideMCourseSellDateEnd);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView8, mCourseSellDateStartMboundView8AndroidStringTimeDivideMCourseSellDateEnd);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.TimeTableList;
 
@@ -136,7 +137,7 @@ public class ActivityCourseInfo2BindingImpl extends ActivityCourseInfo2Binding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the binding id of the "table" variable
-        if (50 == variableId) {
+        if (BR.table == variableId) {
             setTable((TimeTableList) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityCourseInfo2BindingImpl extends ActivityCourseInfo2Binding  
             // may run the bind on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.table);
         // Setting the same table again still rebinds; there is no equality check.
         super.requestRebind();
     }
@@ -189,33 +190,33 @@ public class ActivityCourseInfo2BindingImpl extends ActivityCourseInfo2Binding  
         String timeText = null;
         String positionText = null;
         String contentText = null;
-        TimeTableList Table = mTable;
+        TimeTableList table = mTable;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null table every string stays null and stateColor stays false, so the
                 // leave status shows and labels end in "null" by string concatenation.
-                if (Table != null) {
-                    // read Table.sellcourse_site
-                    sellcourseSite = Table.getSellcourse_site();
-                    // read Table.clock_state2
-                    clockState2 = Table.getClock_state2();
-                    // read Table.coach_head
-                    coachHead = Table.getCoach_head();
-                    // read Table.course_info
-                    courseInfo = Table.getCourse_info();
-                    // read Table.state2_color
-                    stateColor = Table.isState2_color();
-                    // read Table.course_time_end
-                    courseTimeEnd = Table.getCourse_time_end();
-                    // read Table.course_theme
-                    courseTheme = Table.getCourse_theme();
-                    // read Table.course_time_start
-                    courseTimeStart = Table.getCourse_time_start();
-                    // read Table.sellcourse_title
-                    sellcourseTitle = Table.getSellcourse_title();
-                    // read Table.coach_name
-                    coachName = Table.getCoach_name();
+                if (table != null) {
+                    // read table.sellcourse_site
+                    sellcourseSite = table.getSellcourse_site();
+                    // read table.clock_state2
+                    clockState2 = table.getClock_state2();
+                    // read table.coach_head
+                    coachHead = table.getCoach_head();
+                    // read table.course_info
+                    courseInfo = table.getCourse_info();
+                    // read table.state2_color
+                    stateColor = table.isState2_color();
+                    // read table.course_time_end
+                    courseTimeEnd = table.getCourse_time_end();
+                    // read table.course_theme
+                    courseTheme = table.getCourse_theme();
+                    // read table.course_time_start
+                    courseTimeStart = table.getCourse_time_start();
+                    // read table.sellcourse_title
+                    sellcourseTitle = table.getSellcourse_title();
+                    // read table.coach_name
+                    coachName = table.getCoach_name();
                 }
             // The 0x4 and 0x8 bits only record which branch of stateColor applies; nothing below
             // reads them.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.TimeTableList;
 
@@ -119,7 +120,7 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 50 is the binding id of the "table" variable
-    if (50 == variableId) {
+    if (BR.table == variableId) {
       setTable((TimeTableList) variable);
     } else {
       variableSet = false;
@@ -135,7 +136,7 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
       // does.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(50);
+    notifyPropertyChanged(BR.table);
     super.requestRebind();
   }
 
@@ -174,35 +175,35 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
     String timeText = null;
     String positionText = null;
     String contentText = null;
-    TimeTableList Table = mTable;
+    TimeTableList table = mTable;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null table leaves btnShow2 and stateColor false, so buttons show, the leave status
       // shows, and the "cancel" look applies.
-      if (Table != null) {
-        // read Table.sellcourse_site
-        sellcourseSite = Table.getSellcourse_site();
-        // read Table.clock_state2
-        clockState2 = Table.getClock_state2();
-        // read Table.coach_head
-        coachHead = Table.getCoach_head();
-        // read Table.btn_show2
-        btnShow2 = Table.isBtn_show2();
-        // read Table.course_info
-        courseInfo = Table.getCourse_info();
-        // read Table.state2_color
-        stateColor = Table.isState2_color();
-        // read Table.course_time_end
-        courseTimeEnd = Table.getCourse_time_end();
-        // read Table.course_theme
-        courseTheme = Table.getCourse_theme();
-        // read Table.course_time_start
-        courseTimeStart = Table.getCourse_time_start();
-        // read Table.sellcourse_title
-        sellcourseTitle = Table.getSellcourse_title();
-        // read Table.coach_name
-        coachName = Table.getCoach_name();
+      if (table != null) {
+        // read table.sellcourse_site
+        sellcourseSite = table.getSellcourse_site();
+        // read table.clock_state2
+        clockState2 = table.getClock_state2();
+        // read table.coach_head
+        coachHead = table.getCoach_head();
+        // read table.btn_show2
+        btnShow2 = table.isBtn_show2();
+        // read table.course_info
+        courseInfo = table.getCourse_info();
+        // read table.state2_color
+        stateColor = table.isState2_color();
+        // read table.course_time_end
+        courseTimeEnd = table.getCourse_time_end();
+        // read table.course_theme
+        courseTheme = table.getCourse_theme();
+        // read table.course_time_start
+        courseTimeStart = table.getCourse_time_start();
+        // read table.sellcourse_title
+        sellcourseTitle = table.getSellcourse_title();
+        // read table.coach_name
+        coachName = table.getCoach_name();
       }
       // Bits 0x100 and 0x200 only record the btnShow2 branch; no later line reads them.
       if ((dirtyFlags & 0x3L) != 0) {

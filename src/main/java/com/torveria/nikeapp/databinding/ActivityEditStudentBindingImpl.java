@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.Student;
 
@@ -84,10 +85,10 @@ public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding {
         boolean variableSet = true;
         // Variable id 39 routes to setStudent and 26 to setIsShow. Any other id returns false, and
         // a value of the wrong type throws ClassCastException.
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((Student) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isShow == variableId) {
             setIsShow((Boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityEditStudentBindingImpl extends ActivityEditStudentBinding {
     private boolean onChangeStudent(Student Student, int fieldId) {
         // Only fieldId 0 sets dirty bit 0x1 and returns true. Other property ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

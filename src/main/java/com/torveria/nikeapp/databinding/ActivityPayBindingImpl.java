@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ActivityPayBindingImpl extends ActivityPayBinding {
@@ -70,7 +71,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.bugData == variableId) {
             setBugData((com.torveria.nikeapp.bean.BuyData) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bugData);
         super.requestRebind();
     }
 

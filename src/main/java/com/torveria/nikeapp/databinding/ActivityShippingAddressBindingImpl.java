@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.ConsigneeAddress;
 
@@ -50,9 +51,9 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
             String text = TextViewBindingAdapter.getTextString(addressInfo);
             // Reading the field once into a local means a concurrent setAddress cannot null it
             // between the check and the write.
-            ConsigneeAddress Address = mAddress;
-            if (Address != null) {
-                Address.setAddress_info(text);
+            ConsigneeAddress address = mAddress;
+            if (address != null) {
+                address.setAddress_info(text);
             }
         }
     };
@@ -60,9 +61,9 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(consigneeName);
-            ConsigneeAddress Address = mAddress;
-            if (Address != null) {
-                Address.setConsignee_name(text);
+            ConsigneeAddress address = mAddress;
+            if (address != null) {
+                address.setConsignee_name(text);
             }
         }
     };
@@ -70,9 +71,9 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(consigneePhone);
-            ConsigneeAddress Address = mAddress;
-            if (Address != null) {
-                Address.setConsignee_phone(text);
+            ConsigneeAddress address = mAddress;
+            if (address != null) {
+                address.setConsignee_phone(text);
             }
         }
     };
@@ -80,9 +81,9 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(postalCode);
-            ConsigneeAddress Address = mAddress;
-            if (Address != null) {
-                Address.setPostal_code(text);
+            ConsigneeAddress address = mAddress;
+            if (address != null) {
+                address.setPostal_code(text);
             }
         }
     };
@@ -139,7 +140,7 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         boolean variableSet = true;
         // 2 is the id that notifyPropertyChanged uses for address below; any other id returns
         // false so the caller can report it.
-        if (2 == variableId) {
+        if (BR.address == variableId) {
             setAddress((ConsigneeAddress) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
             // Bit 0 makes only the text values refresh and leaves the text watchers alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         switch (fieldId) {
             // Field id 0 means all properties changed, and only that case makes a rebind; a change
             // to one named property returns false and leaves the views as they are.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -194,40 +195,40 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String AddressAddressInfo = null;
-        java.lang.String AddressConsigneeName = null;
-        java.lang.String AddressPostalCode = null;
-        java.lang.String AddressAddressArea = null;
-        java.lang.String AddressConsigneePhone = null;
+        java.lang.String addressAddressInfo = null;
+        java.lang.String addressConsigneeName = null;
+        java.lang.String addressPostalCode = null;
+        java.lang.String addressAddressArea = null;
+        java.lang.String addressConsigneePhone = null;
 
-        ConsigneeAddress Address = mAddress;
+        ConsigneeAddress address = mAddress;
 
         // 0x3 covers a new address or a full invalidate; a null address leaves every value null,
         // which clears the fields.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (Address != null) {
-                // read Address.addressInfo
-                AddressAddressInfo = Address.getAddress_info();
-                // read Address.consigneeName
-                AddressConsigneeName = Address.getConsignee_name();
-                // read Address.postalCode
-                AddressPostalCode = Address.getPostal_code();
-                // read Address.addressArea
-                AddressAddressArea = Address.getAddress_area();
-                // read Address.consigneePhone
-                AddressConsigneePhone = Address.getConsignee_phone();
+            if (address != null) {
+                // read address.addressInfo
+                addressAddressInfo = address.getAddress_info();
+                // read address.consigneeName
+                addressConsigneeName = address.getConsignee_name();
+                // read address.postalCode
+                addressPostalCode = address.getPostal_code();
+                // read address.addressArea
+                addressAddressArea = address.getAddress_area();
+                // read address.consigneePhone
+                addressConsigneePhone = address.getConsignee_phone();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Setting text fires the watchers, which write the same value back into the address.
-            DataBindAdapterUtils.setText(this.addressInfo, AddressAddressInfo);
-            DataBindAdapterUtils.setText(this.consigneeName, AddressConsigneeName);
-            DataBindAdapterUtils.setText(this.consigneePhone, AddressConsigneePhone);
-            DataBindAdapterUtils.setText(this.location, AddressAddressArea);
-            DataBindAdapterUtils.setText(this.postalCode, AddressPostalCode);
+            DataBindAdapterUtils.setText(this.addressInfo, addressAddressInfo);
+            DataBindAdapterUtils.setText(this.consigneeName, addressConsigneeName);
+            DataBindAdapterUtils.setText(this.consigneePhone, addressConsigneePhone);
+            DataBindAdapterUtils.setText(this.location, addressAddressArea);
+            DataBindAdapterUtils.setText(this.postalCode, addressPostalCode);
         }
         // The watchers are attached only on a full invalidate, so a new address reuses the
         // listeners already in place.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding {
@@ -92,10 +93,10 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torveria.nikeapp.bean.StudentInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isShow == variableId) {
             setIsShow((java.lang.Boolean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ActivityUserBindingImpl extends ActivityUserBinding {
@@ -92,7 +93,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.torveria.nikeapp.bean.User) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

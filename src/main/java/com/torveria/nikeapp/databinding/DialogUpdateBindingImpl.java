@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.AppUpdate;
 
@@ -89,7 +90,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55 is the id of the "update" variable
-        if (55 == variableId) {
+        if (BR.update == variableId) {
             // A non-AppUpdate value throws ClassCastException here rather than being ignored.
             setUpdate((AppUpdate) variable);
         }
@@ -107,7 +108,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.update);
         super.requestRebind();
     }
 

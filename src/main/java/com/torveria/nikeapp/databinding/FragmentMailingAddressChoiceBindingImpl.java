@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class FragmentMailingAddressChoiceBindingImpl extends FragmentMailingAddressChoiceBinding {
@@ -76,7 +77,7 @@ public class FragmentMailingAddressChoiceBindingImpl extends FragmentMailingAddr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torveria.nikeapp.bean.ConsigneeAddress) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentMailingAddressChoiceBindingImpl extends FragmentMailingAddr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

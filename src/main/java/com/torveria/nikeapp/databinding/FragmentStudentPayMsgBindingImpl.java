@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class FragmentStudentPayMsgBindingImpl extends FragmentStudentPayMsgBinding {
@@ -66,7 +67,7 @@ public class FragmentStudentPayMsgBindingImpl extends FragmentStudentPayMsgBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.torveria.nikeapp.bean.Student) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentStudentPayMsgBindingImpl extends FragmentStudentPayMsgBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

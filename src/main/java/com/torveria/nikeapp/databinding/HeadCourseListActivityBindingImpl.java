@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class HeadCourseListActivityBindingImpl extends HeadCourseListActivityBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class HeadCourseListActivityBindingImpl extends HeadCourseListActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class HeadCourseListActivityBindingImpl extends HeadCourseListActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class HeadSellCourseDetailBindingImpl extends HeadSellCourseDetailBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class HeadSellCourseDetailBindingImpl extends HeadSellCourseDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.torveria.nikeapp.bean.Course) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class HeadSellCourseDetailBindingImpl extends HeadSellCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

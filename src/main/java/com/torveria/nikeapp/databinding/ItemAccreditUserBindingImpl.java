@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemAccreditUserBindingImpl extends ItemAccreditUserBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ItemAccreditUserBindingImpl extends ItemAccreditUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.accreditUser == variableId) {
             setAccreditUser((com.torveria.nikeapp.bean.AccreditUser) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemAccreditUserBindingImpl extends ItemAccreditUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accreditUser);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ItemAddressListBindingImpl extends ItemAddressListBinding {
@@ -78,7 +79,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.consigneeAddress == variableId) {
             setConsigneeAddress((com.torveria.nikeapp.bean.ConsigneeAddress) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.consigneeAddress);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.Area;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -61,7 +62,7 @@ public class ItemAreaSeletorBindingImpl extends ItemAreaSeletorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the id 4 is accepted; any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.area == variableId) {
             setArea((Area) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemAreaSeletorBindingImpl extends ItemAreaSeletorBinding  {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 

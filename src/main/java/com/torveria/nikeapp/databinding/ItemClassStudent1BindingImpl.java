@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.StudentList;
 
@@ -100,7 +101,7 @@ public class ItemClassStudent1BindingImpl extends ItemClassStudent1Binding {
     boolean variableSet = true;
     // Id 39 is the student variable; ItemClassStudent2BindingImpl uses the same id with a
     // different bean type, so passing the wrong bean fails the cast.
-    if (39 == variableId) {
+    if (BR.student == variableId) {
       setStudent((StudentList.SelfStudentListBean) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ItemClassStudent1BindingImpl extends ItemClassStudent1Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.student);
     super.requestRebind();
   }
 

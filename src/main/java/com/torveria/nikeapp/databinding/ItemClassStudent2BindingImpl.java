@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.StudentList;
 
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
@@ -83,7 +84,7 @@ public class ItemClassStudent2BindingImpl extends ItemClassStudent2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Accepts only id 39; other ids return false.
-    if (39 == variableId) {
+    if (BR.student == variableId) {
       setStudent((StudentList.OthersStudentListBean) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemClassStudent2BindingImpl extends ItemClassStudent2Binding {
       // Guarded by the same lock that executeBindings uses to snapshot the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.student);
     super.requestRebind();
   }
 

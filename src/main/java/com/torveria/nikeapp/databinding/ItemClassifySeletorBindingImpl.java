@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.CourseClassify;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -61,7 +62,7 @@ public class ItemClassifySeletorBindingImpl extends ItemClassifySeletorBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 10 is accepted; other ids return false.
-    if (10 == variableId) {
+    if (BR.classify == variableId) {
       setClassify((CourseClassify) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ItemClassifySeletorBindingImpl extends ItemClassifySeletorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.classify);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.ClubVideo;
 import com.torveria.nikeapp.widget.NikeListVideoPlayer;
@@ -73,7 +74,7 @@ public class ItemClubVideoListBindingImpl extends ItemClubVideoListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 12 is accepted; other ids return false.
-    if (12 == variableId) {
+    if (BR.clubVideo == variableId) {
       setClubVideo((ClubVideo) variable);
     }
     else {

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torveria.nikeapp.BR;
+
 import pers.lizechao.android_lib.ui.widget.CornerFrameLayout;
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -94,7 +96,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the id of the course variable; any other id is rejected with false.
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.torveria.nikeapp.bean.Course) variable);
         } else {
             variableSet = false;
@@ -110,7 +112,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of id 14 before scheduling the view rebind.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -125,16 +127,16 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
         }
         java.lang.String courseSellcourseImage = null;
         java.lang.String tagValues = null;
-        boolean course24Show = false;
+        boolean courseShow = false;
         java.lang.String courseSellcourseSite = null;
         com.torveria.nikeapp.bean.Course course = mCourse;
         java.lang.String courseClubName = null;
         java.lang.String courseSellcourseTitle = null;
         java.lang.String courseSellcourseTagImg = null;
-        int courseSellcourse24 = 0;
+        int courseShowAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null course leaves all strings null and course24Show false, so views are cleared
+            // A null course leaves all strings null and courseShow false, so views are cleared
             // and the tag text is hidden.
             if (course != null) {
                 // read course.sellcourse_image
@@ -144,7 +146,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
                 // read course.tagValue
                 tagValues = course.getTagValue();
                 // read course.isShow()
-                course24Show = course.isShow();
+                courseShow = course.isShow();
                 // read course.sellcourse_tag_img
                 courseSellcourseTagImg = course.getSellcourse_tag_img();
                 // read course.sellcourse_title
@@ -155,7 +157,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
             // Bits 0x4 and 0x8 record which branch of isShow() was taken; only the 0x3 mask is
             // tested afterwards.
             if ((dirtyFlags & 0x3L) != 0) {
-                if (course24Show) {
+                if (courseShow) {
                     dirtyFlags |= 0x8L;
                 } else {
                     dirtyFlags |= 0x4L;
@@ -163,7 +165,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
             }
 
             // read course.isShow() ? View.VISIBLE : View.GONE
-            courseSellcourse24 = ((course24Show) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            courseShowAndroidViewViewVISIBLEAndroidViewViewGONE = ((courseShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Mask 0x3 covers a course change or a full invalidate; either rewrites every view.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -177,7 +179,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
             DataBindAdapterUtils.setText(this.mboundView5, courseClubName);
             DataBindAdapterUtils.setText(this.mboundView6, tagValues);
             // GONE rather than INVISIBLE, so a hidden tag frees its space in the row.
-            this.mboundView6.setVisibility(courseSellcourse24);
+            this.mboundView6.setVisibility(courseShowAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
     }
 

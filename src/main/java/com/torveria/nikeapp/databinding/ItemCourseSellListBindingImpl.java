@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -92,7 +93,7 @@ public class ItemCourseSellListBindingImpl extends ItemCourseSellListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 identifies the course variable, shared with the course list binding.
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.torveria.nikeapp.bean.Course) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ItemCourseSellListBindingImpl extends ItemCourseSellListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

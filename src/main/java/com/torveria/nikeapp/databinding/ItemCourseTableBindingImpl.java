@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 import pers.lizechao.android_lib.ui.widget.BaseRecycleView;
@@ -86,7 +87,7 @@ public class ItemCourseTableBindingImpl extends ItemCourseTableBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id of the table variable; other ids return false.
-        if (50 == variableId) {
+        if (BR.table == variableId) {
             setTable((com.torveria.nikeapp.bean.TimeTable) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemCourseTableBindingImpl extends ItemCourseTableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.table);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.CourseType;
 
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
@@ -84,7 +85,7 @@ public class ItemCourseTypeBindingImpl extends ItemCourseTypeBinding {
         boolean variableSet = true;
         // 16 is the id this binding uses for courseType; any other id is left alone and reported
         // as not set.
-        if (16 == variableId) {
+        if (BR.courseType == variableId) {
             setCourseType((com.torveria.nikeapp.bean.CourseType) variable);
         }
         else
@@ -101,7 +102,7 @@ public class ItemCourseTypeBindingImpl extends ItemCourseTypeBinding {
             // change or leave it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.courseType);
         super.requestRebind();
     }
 

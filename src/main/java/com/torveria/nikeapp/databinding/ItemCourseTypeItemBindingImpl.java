@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.CourseTypeItem;
 
@@ -76,7 +77,7 @@ public class ItemCourseTypeItemBindingImpl extends ItemCourseTypeItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 17 is this binding's id for courseTypeItem.
-        if (17 == variableId) {
+        if (BR.courseTypeItem == variableId) {
             setCourseTypeItem((CourseTypeItem) variable);
         }
         else
@@ -91,7 +92,7 @@ public class ItemCourseTypeItemBindingImpl extends ItemCourseTypeItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.courseTypeItem);
         super.requestRebind();
     }
 

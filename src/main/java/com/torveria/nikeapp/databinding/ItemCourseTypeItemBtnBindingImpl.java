@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.CourseTypeItemButton;
 
 import pers.lizechao.android_lib.utils.DataBindAdapterUtils;
@@ -62,7 +63,7 @@ public class ItemCourseTypeItemBtnBindingImpl extends ItemCourseTypeItemBtnBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 is this binding's id for courseTypeItemButton.
-        if (18 == variableId) {
+        if (BR.courseTypeItemButton == variableId) {
             setCourseTypeItemButton((com.torveria.nikeapp.bean.CourseTypeItemButton) variable);
         }
         else
@@ -79,7 +80,7 @@ public class ItemCourseTypeItemBtnBindingImpl extends ItemCourseTypeItemBtnBindi
             // clearing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.courseTypeItemButton);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.Course;
 
@@ -64,7 +65,7 @@ public class ItemDropBindingImpl extends ItemDropBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.torveria.nikeapp.bean.Course) variable);
         }
         else

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.DropList;
 import com.torveria.nikeapp.dynamic.ninegrid.NineGridTestLayout;
@@ -70,7 +71,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 22 is this binding's id for droplist.
-        if (22 == variableId) {
+        if (BR.droplist == variableId) {
             setDroplist((com.torveria.nikeapp.bean.DropList) variable);
         }
         else

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemLoopImageBindingImpl extends ItemLoopImageBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ItemLoopImageBindingImpl extends ItemLoopImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.imageLoop == variableId) {
             setImageLoop((com.torveria.nikeapp.bean.LoopImg) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemLoopImageBindingImpl extends ItemLoopImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageLoop);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ItemMessageBindingImpl extends ItemMessageBinding {
@@ -58,7 +59,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.torveria.nikeapp.bean.NewsList) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemMyCourseDetailBindingImpl extends ItemMyCourseDetailBinding {
 
     @Nullable
@@ -74,7 +76,7 @@ public class ItemMyCourseDetailBindingImpl extends ItemMyCourseDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.courseDetail == variableId) {
             setCourseDetail((com.torveria.nikeapp.bean.CourseBuyList) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemMyCourseDetailBindingImpl extends ItemMyCourseDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.courseDetail);
         super.requestRebind();
     }
 

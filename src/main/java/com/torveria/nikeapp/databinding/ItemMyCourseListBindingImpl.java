@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ItemMyCourseListBindingImpl extends ItemMyCourseListBinding {
@@ -74,7 +75,7 @@ public class ItemMyCourseListBindingImpl extends ItemMyCourseListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.courseDetail == variableId) {
             setCourseDetail((com.torveria.nikeapp.bean.MyCourseDetail) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMyCourseListBindingImpl extends ItemMyCourseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.courseDetail);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemOrderMsgBindingImpl extends ItemOrderMsgBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ItemOrderMsgBindingImpl extends ItemOrderMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.torveria.nikeapp.bean.Order) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemOrderMsgBindingImpl extends ItemOrderMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemRecordBindingImpl extends ItemRecordBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.list == variableId) {
             setList((com.torveria.nikeapp.bean.CourseList) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemSellCoursePlayerListBindingImpl extends ItemSellCoursePlayerListBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ItemSellCoursePlayerListBindingImpl extends ItemSellCoursePlayerLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.torveria.nikeapp.bean.Student) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemSellCoursePlayerListBindingImpl extends ItemSellCoursePlayerLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

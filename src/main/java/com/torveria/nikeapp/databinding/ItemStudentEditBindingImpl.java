@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemStudentEditBindingImpl extends ItemStudentEditBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ItemStudentEditBindingImpl extends ItemStudentEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.torveria.nikeapp.bean.Student) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemStudentEditBindingImpl extends ItemStudentEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class ItemStudentsDrop2BindingImpl extends ItemStudentsDrop2Binding {
@@ -82,7 +83,7 @@ public class ItemStudentsDrop2BindingImpl extends ItemStudentsDrop2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.dropList == variableId) {
             setDropList((com.torveria.nikeapp.bean.DropListAll.DropListBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemStudentsDrop2BindingImpl extends ItemStudentsDrop2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.dropList);
         super.requestRebind();
     }
 

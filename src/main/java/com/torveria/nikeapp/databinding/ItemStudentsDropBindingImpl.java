@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.DropListAll;
 
@@ -74,7 +75,7 @@ public class ItemStudentsDropBindingImpl extends ItemStudentsDropBinding {
         boolean variableSet = true;
         // 20 is the generated id for the "drop" variable; any other id returns false so the caller
         // can try elsewhere.
-        if (20 == variableId) {
+        if (BR.drop == variableId) {
             setDrop((DropListAll) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemStudentsDropBindingImpl extends ItemStudentsDropBinding {
             // even if it runs on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.drop);
         super.requestRebind();
     }
 
@@ -111,12 +112,12 @@ public class ItemStudentsDropBindingImpl extends ItemStudentsDropBinding {
         }
         // field variables
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDropTime = null;
-        com.torveria.nikeapp.bean.DropListAll Drop = mDrop;
+        com.torveria.nikeapp.bean.DropListAll drop = mDrop;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null drop yields null text rather than a NullPointerException.
-            androidxDatabindingViewDataBindingSafeUnboxDropTime = (Drop) != (null) ? Drop.getTime() : null;
+            androidxDatabindingViewDataBindingSafeUnboxDropTime = (drop) != (null) ? drop.getTime() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,7 +127,7 @@ public class ItemStudentsDropBindingImpl extends ItemStudentsDropBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Drop
+        flag 0 (0x1L): drop
         flag 1 (0x2L): null
     flag mapping end*/
 }

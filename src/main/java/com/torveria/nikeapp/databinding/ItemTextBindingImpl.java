@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class ItemTextBindingImpl extends ItemTextBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the generated id for "data"; other ids return false.
-        if (19 == variableId) {
+        if (BR.data == variableId) {
             setData((String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
             // concurrent updates are not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

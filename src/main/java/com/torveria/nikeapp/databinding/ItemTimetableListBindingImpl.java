@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.TimeTableList;
 
@@ -91,7 +92,7 @@ public class ItemTimetableListBindingImpl extends ItemTimetableListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the generated id for "table"; other ids return false.
-        if (50 == variableId) {
+        if (BR.table == variableId) {
             setTable((TimeTableList) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemTimetableListBindingImpl extends ItemTimetableListBinding {
             // Set under the lock so the copy-and-clear in executeBindings cannot lose the update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.table);
         super.requestRebind();
     }
 
@@ -125,62 +126,62 @@ public class ItemTimetableListBindingImpl extends ItemTimetableListBinding {
             mDirtyFlags = 0;
         }
         // field variables
-        java.lang.String TableSellcourseSite = null;
-        java.lang.String TableClockState2 = null;
-        TimeTableList Table = mTable;
-        java.lang.String TableCourseTimeEnd = null;
-        java.lang.String TableCourseTheme = null;
-        java.lang.String TableCourseTimeStart = null;
-        java.lang.String TableClassStatus = null;
-        java.lang.String TableStudentName = null;
+        java.lang.String tableSellcourseSite = null;
+        java.lang.String tableClockState2 = null;
+        TimeTableList table = mTable;
+        java.lang.String tableCourseTimeEnd = null;
+        java.lang.String tableCourseTheme = null;
+        java.lang.String tableCourseTimeStart = null;
+        java.lang.String tableClassStatus = null;
+        java.lang.String tableStudentName = null;
         java.lang.String courseTitleResourcesGetStringCourseContent2Table0 = null;
         java.lang.String mboundView5ResourcesGetStringCourseTimeTable0 = null;
         java.lang.String mboundView6ResourcesGetStringCoursePositionTableSellcourseSite = null;
         java.lang.String mboundView7ResourcesGetStringCourseNameTableSellcourseTitle = null;
-        java.lang.String TableSellcourseTitle = null;
+        java.lang.String tableSellcourseTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null table every field stays null, yet the concatenations below still run.
-            if (Table != null) {
-                // read Table.sellcourse_site
-                TableSellcourseSite = Table.getSellcourse_site();
-                // read Table.clock_state2
-                TableClockState2 = Table.getClock_state2();
-                // read Table.course_time_end
-                TableCourseTimeEnd = Table.getCourse_time_end();
-                // read Table.course_theme
-                TableCourseTheme = Table.getCourse_theme();
-                // read Table.course_time_start
-                TableCourseTimeStart = Table.getCourse_time_start();
-                // read Table.class_status
-                TableClassStatus = Table.getClass_status();
-                // read Table.student_name
-                TableStudentName = Table.getStudent_name();
-                // read Table.sellcourse_title
-                TableSellcourseTitle = Table.getSellcourse_title();
+            if (table != null) {
+                // read table.sellcourse_site
+                tableSellcourseSite = table.getSellcourse_site();
+                // read table.clock_state2
+                tableClockState2 = table.getClock_state2();
+                // read table.course_time_end
+                tableCourseTimeEnd = table.getCourse_time_end();
+                // read table.course_theme
+                tableCourseTheme = table.getCourse_theme();
+                // read table.course_time_start
+                tableCourseTimeStart = table.getCourse_time_start();
+                // read table.class_status
+                tableClassStatus = table.getClass_status();
+                // read table.student_name
+                tableStudentName = table.getStudent_name();
+                // read table.sellcourse_title
+                tableSellcourseTitle = table.getSellcourse_title();
             }
 
 
-            // read mboundView6.getResources().getString(R.string.course_position) + Table.sellcourse_site
-            mboundView6ResourcesGetStringCoursePositionTableSellcourseSite = (mboundView6.getResources().getString(R.string.course_position)) + (TableSellcourseSite);
-            // read courseTitle.getResources().getString(R.string.course_content2) + Table.course_theme
-            courseTitleResourcesGetStringCourseContent2Table0 = (courseTitle.getResources().getString(R.string.course_content2)) + (TableCourseTheme);
-            // read ((mboundView5.getResources().getString(R.string.course_time) + Table.course_time_start) + mboundView5.getResources().getString(R.string.time_divide)) + Table.course_time_end
-            mboundView5ResourcesGetStringCourseTimeTable0 = (((mboundView5.getResources().getString(R.string.course_time)) + (TableCourseTimeStart)) + (mboundView5.getResources().getString(R.string.time_divide))) + (TableCourseTimeEnd);
-            // read mboundView7.getResources().getString(R.string.course_name) + Table.sellcourse_title
-            mboundView7ResourcesGetStringCourseNameTableSellcourseTitle = (mboundView7.getResources().getString(R.string.course_name)) + (TableSellcourseTitle);
+            // read mboundView6.getResources().getString(R.string.course_position) + table.sellcourse_site
+            mboundView6ResourcesGetStringCoursePositionTableSellcourseSite = (mboundView6.getResources().getString(R.string.course_position)) + (tableSellcourseSite);
+            // read courseTitle.getResources().getString(R.string.course_content2) + table.course_theme
+            courseTitleResourcesGetStringCourseContent2Table0 = (courseTitle.getResources().getString(R.string.course_content2)) + (tableCourseTheme);
+            // read ((mboundView5.getResources().getString(R.string.course_time) + table.course_time_start) + mboundView5.getResources().getString(R.string.time_divide)) + table.course_time_end
+            mboundView5ResourcesGetStringCourseTimeTable0 = (((mboundView5.getResources().getString(R.string.course_time)) + (tableCourseTimeStart)) + (mboundView5.getResources().getString(R.string.time_divide))) + (tableCourseTimeEnd);
+            // read mboundView7.getResources().getString(R.string.course_name) + table.sellcourse_title
+            mboundView7ResourcesGetStringCourseNameTableSellcourseTitle = (mboundView7.getResources().getString(R.string.course_name)) + (tableSellcourseTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Prefixing "" turns a null class status into the text "null", unlike the fields
             // passed straight through.
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.centerShow, ("") + (TableClassStatus));
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.centerShow, ("") + (tableClassStatus));
             // Clock state and student name are passed raw, so a null reaches the adapter rather
             // than "null".
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.courseRight, TableClockState2);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.courseRight, tableClockState2);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.courseTitle, courseTitleResourcesGetStringCourseContent2Table0);
-            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.leftShow, TableStudentName);
+            pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.leftShow, tableStudentName);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView5, mboundView5ResourcesGetStringCourseTimeTable0);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView6, mboundView6ResourcesGetStringCoursePositionTableSellcourseSite);
             pers.lizechao.android_lib.utils.DataBindAdapterUtils.setText(this.mboundView7, mboundView7ResourcesGetStringCourseNameTableSellcourseTitle);

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.Student;
 
@@ -118,7 +119,7 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.student == variableId) {
             setStudent((Student) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -147,13 +148,13 @@ public class LayoutEditInfoBindingImpl extends LayoutEditInfoBinding {
         return false;
     }
     private boolean onChangeStudent(Student Student, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.student_image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 
 public class LayoutEquipmentBindingImpl extends LayoutEquipmentBinding {
@@ -104,7 +105,7 @@ public class LayoutEquipmentBindingImpl extends LayoutEquipmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.equip == variableId) {
             setEquip((com.torveria.nikeapp.bean.StudentEquip) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class LayoutEquipmentBindingImpl extends LayoutEquipmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.equip);
         super.requestRebind();
     }
 

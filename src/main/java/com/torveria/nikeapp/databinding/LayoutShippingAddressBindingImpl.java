@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.ConsigneeAddress;
 
@@ -135,7 +136,7 @@ public class LayoutShippingAddressBindingImpl extends LayoutShippingAddressBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "address" variable
-        if (2 == variableId) {
+        if (BR.address == variableId) {
             // Throws ClassCastException if the value is not a ConsigneeAddress; a null value is
             // accepted and clears the form fields.
             setAddress((ConsigneeAddress) variable);
@@ -156,7 +157,7 @@ public class LayoutShippingAddressBindingImpl extends LayoutShippingAddressBindi
             mDirtyFlags |= 0x1L;
         }
         // 2 is the id of the address property, the same one setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class LayoutShippingAddressBindingImpl extends LayoutShippingAddressBindi
     private boolean onChangeAddress(ConsigneeAddress Address, int fieldId) {
         // Field id 0 is a whole-object change; notifications for single properties return false
         // and do not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

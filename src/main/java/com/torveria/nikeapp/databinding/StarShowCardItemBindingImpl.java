@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.bean.CardList;
 
 import pers.lizechao.android_lib.ui.widget.WrapImageView;
@@ -73,7 +74,7 @@ public class StarShowCardItemBindingImpl extends StarShowCardItemBinding {
         boolean variableSet = true;
         // Variable id 7 is the only one this layout accepts. Any other id returns false and leaves
         // state unchanged.
-        if (7 == variableId) {
+        if (BR.card == variableId) {
             setCard((CardList) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class StarShowCardItemBindingImpl extends StarShowCardItemBinding {
             // The flag is set before requestRebind so the pending bind sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.CardStudentList;
 import com.torveria.nikeapp.func.ShadowLayout;
@@ -206,7 +207,7 @@ public class StarShowCardProductionActivityBindingImpl extends StarShowCardProdu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the only one accepted. Other ids return false and change nothing.
-        if (8 == variableId) {
+        if (BR.cardStudent == variableId) {
             setCardStudent((CardStudentList) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class StarShowCardProductionActivityBindingImpl extends StarShowCardProdu
             // sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cardStudent);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class StarShowMoudleItemBindingImpl extends StarShowMoudleItemBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class StarShowMoudleItemBindingImpl extends StarShowMoudleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.moudle == variableId) {
             setMoudle((com.torveria.nikeapp.bean.CardTemplateList.AllTemplateDataBean) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class StarShowMoudleItemBindingImpl extends StarShowMoudleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.moudle);
         super.requestRebind();
     }
 

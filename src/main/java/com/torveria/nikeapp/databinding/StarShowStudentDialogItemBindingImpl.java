@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torveria.nikeapp.BR;
+
 public class StarShowStudentDialogItemBindingImpl extends StarShowStudentDialogItemBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class StarShowStudentDialogItemBindingImpl extends StarShowStudentDialogI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.cardStudentList == variableId) {
             setCardStudentList((com.torveria.nikeapp.bean.CardStudentList) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class StarShowStudentDialogItemBindingImpl extends StarShowStudentDialogI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.cardStudentList);
         super.requestRebind();
     }
 
