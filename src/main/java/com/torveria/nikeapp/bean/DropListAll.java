@@ -259,7 +259,7 @@ public class DropListAll {
          */
         public String getContent() {
             if (!TextUtils.isEmpty(content)) {
-                return BaseUtil.getBase64(content);
+                return BaseUtil.decodeBase64(content);
             } else {
                 return "";
             }

@@ -106,11 +106,11 @@ public class StudentList {
         }
 
         public String getStudent_evaluate() {
-            // Evaluation text that is not empty goes through BaseUtil.getBase64. When it is missing or empty,
+            // Evaluation text that is not empty goes through BaseUtil.decodeBase64. When it is missing or empty,
             // the text is the no-evaluation placeholder if the score is 0 or below, and an empty
             // string otherwise.
             if (student_evaluate != null && student_evaluate.length() > 0) {
-                return BaseUtil.getBase64(student_evaluate);
+                return BaseUtil.decodeBase64(student_evaluate);
             } else {
                 if (student_score <= 0) {
                     return "暂无评价";

@@ -41,9 +41,9 @@ public class DrawableTextView extends TextView {
      */
     private void init(Context context, AttributeSet attrs){
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
-        drawableIcon = a.getResourceId(1, -1);
-        drawableSite = a.getInteger(2, 0);//默认居左
-        String text = a.getString(0);
+        drawableIcon = a.getResourceId(R.styleable.DrawableTextView_drawableIcon, -1);
+        drawableSite = a.getInteger(R.styleable.DrawableTextView_drawableSite, 0);//默认居左
+        String text = a.getString(R.styleable.DrawableTextView_android_text);
         a.recycle();
         if (drawableIcon!=-1){
             if (drawableSite==0){

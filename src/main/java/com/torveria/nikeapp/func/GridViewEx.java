@@ -67,7 +67,7 @@ public class GridViewEx extends GridView {
      */
     public static interface OnTouchInvalidPositionListener {
 
-        public boolean onTouchInvalidPosition(int motionEvent);
+        public boolean onTouchInvalidPosition(int motionPosition);
     }
     @Override
     public int getNumColumns()

@@ -57,8 +57,7 @@ public class LinkMovementMethodOverride implements View.OnTouchListener {
                 if (link.length != 0) {
                     if (action == MotionEvent.ACTION_UP) {
                         ClickableSpan clickableSpan=link[0];
-                        TextView  tv =((TextView) v);
-                        String linkText = tv.getText().toString().substring(
+                        String linkText = widget.getText().toString().substring(
                                 buffer.getSpanStart(link[0]),buffer.getSpanEnd(link[0]));
                         // URLSpans go to onUrlClick, every other ClickableSpan goes to onClick;
                         // each tap triggers only one callback.
@@ -66,12 +65,12 @@ public class LinkMovementMethodOverride implements View.OnTouchListener {
                             URLSpan urlSpan = (URLSpan) link[0];
                             Log.i("aaa",urlSpan.getURL());
                             clickHtml.onUrlClick(buffer.getSpanStart(link[0]),
-                                    buffer.getSpanEnd(link[0]),linkText,urlSpan,(TextView)v);
+                                    buffer.getSpanEnd(link[0]),linkText,urlSpan,widget);
                             return true;
                         }
 
                         clickHtml.onClick(buffer.getSpanStart(link[0]),
-                                buffer.getSpanEnd(link[0]),linkText,link[0],(TextView)v);
+                                buffer.getSpanEnd(link[0]),linkText,link[0],widget);
 
                         return true;
                     }

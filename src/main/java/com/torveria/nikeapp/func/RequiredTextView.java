@@ -39,11 +39,11 @@ public class RequiredTextView extends TextView {
         // Attributes by index: 0 text, 1 prefix, 2 colour, 3 show flag, 4 side (1 means right,
         // anything else left).
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RequiredTextView);
-        prefix=a.getString(1);
-        prefixColor=a.getInteger(2, Color.RED);
-        prefixSite=a.getInteger(4, 1);/*默认居右*/
-        prefixShow=a.getBoolean(3, true);
-        String text=a.getString(0);
+        prefix=a.getString(R.styleable.RequiredTextView_prefix);
+        prefixColor=a.getInteger(R.styleable.RequiredTextView_prefixColor, Color.RED);
+        prefixSite=a.getInteger(R.styleable.RequiredTextView_prefixSite, 1);/*默认居右*/
+        prefixShow=a.getBoolean(R.styleable.RequiredTextView_prefixShow, true);
+        String text=a.getString(R.styleable.RequiredTextView_android_text);
         a.recycle();
         if (prefixShow){//显示
             // An empty prefix attribute falls back to "*", and a missing text to "", so the span
@@ -56,21 +56,21 @@ public class RequiredTextView extends TextView {
     }
 
     public void setTextRight(String text){
-        SpannableString sinneedSshow=new SpannableString(text+prefix);
-        ForegroundColorSpan colorRed=new ForegroundColorSpan(prefixColor);
+        SpannableString spannableString=new SpannableString(text+prefix);
+        ForegroundColorSpan prefixColorSpan=new ForegroundColorSpan(prefixColor);
         // The span covers only the appended prefix, from text.length() to the end.
-        sinneedSshow.setSpan(colorRed,text.length(),sinneedSshow.length()
+        spannableString.setSpan(prefixColorSpan,text.length(),spannableString.length()
                 , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setText(sinneedSshow);
+        setText(spannableString);
     }
 
     public void setTextLeft(String text){
-        SpannableString sinneedSshow=new SpannableString(prefix+text);
-        ForegroundColorSpan colorRed=new ForegroundColorSpan(prefixColor);
+        SpannableString spannableString=new SpannableString(prefix+text);
+        ForegroundColorSpan prefixColorSpan=new ForegroundColorSpan(prefixColor);
         // The span covers only the prefix characters at the start.
-        sinneedSshow.setSpan(colorRed,0,prefix.length()
+        spannableString.setSpan(prefixColorSpan,0,prefix.length()
                 , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        setText(sinneedSshow);
+        setText(spannableString);
     }
 }

@@ -78,7 +78,7 @@ public class SelectSizePopupView {
     }
 
     private void initContentView(final View view) {
-        ImageView cancle = (ImageView) view.findViewById(R.id.ivClose);
+        ImageView cancle = view.findViewById(R.id.ivClose);
         TextView confirm = view.findViewById(R.id.confirm);
         cancle.setOnClickListener(v -> popupViewEx.dismiss());
         // selectName keeps the last choice across shows and is not reset by show(), so confirming

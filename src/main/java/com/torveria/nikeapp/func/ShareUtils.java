@@ -2,6 +2,7 @@ package com.torveria.nikeapp.func;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -41,7 +42,7 @@ public class ShareUtils {
 
         PopupViewEx popupViewEx = new PopupViewEx.Builder()
                 .setAnimStyleBottom()
-                .setSize(-1, -2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(shareBinding.getRoot())
                 .build(activity);
 

@@ -153,10 +153,10 @@ public class UpdateService {
             String name = "update_" + appUpdate.getVersion() + System.currentTimeMillis() + ".apk";
 
 
-            File fw = FileStoreManager.getFileStore(StoreMedium.External).createFile(uuid, Path.from("/update_downLoad", name));
+            File apkFile = FileStoreManager.getFileStore(StoreMedium.External).createFile(uuid, Path.from("/update_downLoad", name));
 
             downloadTask = DownloadTask.create();
-            downloadTask.setTargetFilePath(fw.getPath());
+            downloadTask.setTargetFilePath(apkFile.getPath());
 
             // Persisted before the download starts so a restart mid-download resumes the same task
             // instead of starting over.

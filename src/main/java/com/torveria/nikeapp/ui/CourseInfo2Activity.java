@@ -160,7 +160,7 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
                                     previews.add(str);
                                 }
                                 iwHelper = ImageWatcherHelper.with(CourseInfo2Activity.this.getActivity(), new GlideSimpleLoader());
-                                PreviewActivity.PreviewActivity(CourseInfo2Activity.this.activity, url, previews);
+                                PreviewActivity.start(CourseInfo2Activity.this.activity, url, previews);
                             });
                         } catch (Exception e) {
                             e.printStackTrace();

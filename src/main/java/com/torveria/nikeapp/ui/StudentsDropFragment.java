@@ -167,7 +167,7 @@ public class StudentsDropFragment extends NikeListFragment<FragmentStudentsDropB
                 for (DropListAll.DropListBean.FileListBean file : files) {
                     originals.add(file.getOriginal_url());
                 }
-                PreviewActivity.PreviewActivity(getActivity(), originals.get(imgIndex), originals);
+                PreviewActivity.start(getActivity(), originals.get(imgIndex), originals);
             });
         }
     }

@@ -33,14 +33,14 @@ public class ChoicePhotoPopupWindow {
      * only when clicked, by which time it is set.
      */
     protected void initContentView(View view) {
-        TextView quexiao = view.findViewById(R.id.quexiao);
-        quexiao.setOnClickListener(v -> popupViewEx.dismiss());
-        TextView tuwen = view.findViewById(R.id.tuwen);
+        TextView cancel = view.findViewById(R.id.quexiao);
+        cancel.setOnClickListener(v -> popupViewEx.dismiss());
+        TextView camera = view.findViewById(R.id.tuwen);
         // onItemClickListener must be set before the user taps, or these clicks throw a
         // NullPointerException.
-        tuwen.setOnClickListener(v -> onItemClickListener.onChoiceCamera());
-        TextView shipin = view.findViewById(R.id.shipin);
-        shipin.setOnClickListener(v -> onItemClickListener.onChoiceAlbum());
+        camera.setOnClickListener(v -> onItemClickListener.onChoiceCamera());
+        TextView album = view.findViewById(R.id.shipin);
+        album.setOnClickListener(v -> onItemClickListener.onChoiceAlbum());
     }
 
     public void show() {

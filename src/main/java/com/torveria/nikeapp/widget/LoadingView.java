@@ -81,7 +81,7 @@ public class LoadingView extends LinearLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attr, R.styleable.LoadingView);
         // Index 0 is the first attribute declared in the LoadingView styleable; defaults to true
         // when absent.
-        autoPlay = typedArray.getBoolean(0, true);
+        autoPlay = typedArray.getBoolean(R.styleable.LoadingView_autoPlay, true);
         typedArray.recycle();
     }
 
@@ -139,14 +139,14 @@ public class LoadingView extends LinearLayout {
 
         // Heights are read here, so the view must already be laid out; autoAnim waits for a
         // pre-draw pass for this reason.
-        int ch = target.getHeight();
+        int targetHeight = target.getHeight();
         // Jump height is the free space above the image and shadow; the image falls from there
         // back to rest at 0.
-        PropertyValuesHolder propertyX_f1 = PropertyValuesHolder.ofFloat("translationY", -(getHeight() - shadow.getHeight() - ch), 0);
+        PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("translationY", -(getHeight() - shadow.getHeight() - targetHeight), 0);
             // Squash-and-stretch across the fall: e.g. 1.25 stretches near the bottom, 0.58
             // squashes on landing.
-            PropertyValuesHolder propertyY_f1 = PropertyValuesHolder.ofFloat("scaleY",0.83f, 1f, 1.25f,0.58f);
-            realAnim = ObjectAnimator.ofPropertyValuesHolder(target, propertyY_f1, propertyX_f1);
+            PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY",0.83f, 1f, 1.25f,0.58f);
+            realAnim = ObjectAnimator.ofPropertyValuesHolder(target, scaleY, translationY);
             realAnim.setDuration(400l);
         realAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         // REVERSE with INFINITE bounces up and down forever; each half is 400 ms.

@@ -15,9 +15,9 @@ import pers.lizechao.android_lib.ui.manager.ScreenManager;
  * Image view that pans with one finger and scales and rotates with two, applying a matrix.
  */
 public class MatrixImageView extends ImageView {
-    private static final int MODE_NONE = 0xbe;
-    private static final int MODE_DRAG = 0x1d4;
-    private static final int MODE_ZOOM = 0x2ad;
+    private static final int MODE_NONE = 0;
+    private static final int MODE_DRAG = 1;
+    private static final int MODE_ZOOM = 2;
     private Matrix currMatrix;
     private Matrix savedMatrix;
     private int mode;

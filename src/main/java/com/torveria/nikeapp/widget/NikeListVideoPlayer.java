@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Toast;
 
+import cn.jzvd.JZUserActionStd;
 import cn.jzvd.JZUtils;
 import cn.jzvd.JzvdStd;
 
@@ -55,7 +56,7 @@ public class NikeListVideoPlayer extends JzvdStd {
 
         // State 0 starts playback and state 6 toggles the controls; in any other state the click
         // does nothing.
-        if (currentState == 0) {
+        if (currentState == CURRENT_STATE_NORMAL) {
             // Local paths (starting with "file" or "/") skip the Wi-Fi check; remote URLs off
             // Wi-Fi show the dialog once, until WIFI_TIP_DIALOG_SHOWED is set.
             if (!jzDataSource.getCurrentUrl().toString().startsWith("file")
@@ -65,8 +66,8 @@ public class NikeListVideoPlayer extends JzvdStd {
                 return;
             }
             startVideo();
-            onEvent(101);
-        } else if (currentState == 6) {
+            onEvent(JZUserActionStd.ON_CLICK_START_THUMB);
+        } else if (currentState == CURRENT_STATE_AUTO_COMPLETE) {
             onClickUiToggle();
         }
     }

@@ -53,16 +53,16 @@ public class PreviewActivity extends BaseActivity<PreivewActivityBinding> {
         viewBind.close.setOnClickListener(view -> onClose());
         viewBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                viewBind.text.setText((i + 1) + "/" + images.size() + "");
+            public void onPageSelected(int position) {
+                viewBind.text.setText((position + 1) + "/" + images.size() + "");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -85,7 +85,7 @@ public class PreviewActivity extends BaseActivity<PreivewActivityBinding> {
      * Opens the preview at url inside images; url should be an element of the list for the pager
      * and counter to start on it.
      */
-    public static void PreviewActivity(Activity context, String url, ArrayList<String> images) {
+    public static void start(Activity context, String url, ArrayList<String> images) {
         Intent intent = new Intent(context, PreviewActivity.class);
         intent.putExtra("imgUrl", url);
         intent.putStringArrayListExtra("images", images);
@@ -156,8 +156,8 @@ public class PreviewActivity extends BaseActivity<PreivewActivityBinding> {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         private String formatUrl(String url) {

@@ -48,13 +48,13 @@ public class ScreenShot {
      * view 当前Activity中需要截屏的View
      * return ScreenShot
      */
-    public ScreenShot doScreen(Activity activity, View tempView) {
+    public ScreenShot doScreen(Activity activity, View view) {
         // The activity is kept only for one operation and set back to null after a callback is
         // reported.
         this.activity = activity;
 
         //获取Activity中视图的位图
-        Bitmap bitmap = getBitmap(tempView);
+        Bitmap bitmap = getBitmap(view);
 
         if (null == bitmap) {
             Log.e("tag", "bitmap 为空");
@@ -78,12 +78,12 @@ public class ScreenShot {
     private Bitmap getBitmap(View view) {
 
         //Activity视图
-        View mReView = activity.getWindow().getDecorView();
+        View decorView = activity.getWindow().getDecorView();
         // The drawing cache is enabled on the decor view, which the crop then reads from.
-        mReView.setDrawingCacheEnabled(true);
-        mReView.buildDrawingCache();
+        decorView.setDrawingCacheEnabled(true);
+        decorView.buildDrawingCache();
         //获取位图
-        Bitmap bitmap = mReView.getDrawingCache();
+        Bitmap bitmap = decorView.getDrawingCache();
 
         //如果位图存在
         if (bitmap != null) {

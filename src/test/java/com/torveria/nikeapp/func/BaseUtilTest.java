@@ -17,8 +17,8 @@ public class BaseUtilTest {
     @Test
     public void base64TextDecodesToWhatWasEncoded() {
         String text = "今天练习了运球 @小明 表现很好";
-        String encoded = BaseUtil.setBase64(text);
-        assertEquals(text, BaseUtil.getBase64(encoded));
-        assertEquals("abc", BaseUtil.getBase64("YWJj"));
+        String encoded = BaseUtil.encodeBase64(text);
+        assertEquals(text, BaseUtil.decodeBase64(encoded));
+        assertEquals("abc", BaseUtil.decodeBase64("YWJj"));
     }
 }

@@ -157,20 +157,20 @@ public class SelectAddressPopupView {
         // the click cannot happen before construction finishes.
         close.setOnClickListener(clickedView -> popupViewEx.dismiss());
 
-        View view1 = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
-        View view2 = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
-        View view3 = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
+        View provinceView = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
+        View cityView = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
+        View areaView = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview, null, false);
 
-        provinceRecyclerView = view1.findViewById(R.id.recycleView);
-        cityRecyclerView = view2.findViewById(R.id.recycleView);
-        areaRecyclerView = view3.findViewById(R.id.recycleView);
+        provinceRecyclerView = provinceView.findViewById(R.id.recycleView);
+        cityRecyclerView = cityView.findViewById(R.id.recycleView);
+        areaRecyclerView = areaView.findViewById(R.id.recycleView);
 
         // There are always three pages, but the adapter count comes from strings. Only the first
         // strings.size() of these views are ever shown.
         views = new ArrayList<>();
-        views.add(view1);
-        views.add(view2);
-        views.add(view3);
+        views.add(provinceView);
+        views.add(cityView);
+        views.add(areaView);
 
         strings = new ArrayList<>();
         // Starts with one blank title so the adapter has a valid count of 1 before setSelect fills
@@ -180,12 +180,12 @@ public class SelectAddressPopupView {
         viewPager.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        doMethod();
+        initAddressLists();
         // setSelect does nothing until this flag is set.
         isCreate = true;
     }
 
-    private void doMethod() {
+    private void initAddressLists() {
         provinceAdapter = new AddressAdapter(R.layout.item_address_text, addressBeans);
         provinceRecyclerView.setAdapter(provinceAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -399,32 +399,32 @@ public class SelectAddressPopupView {
             // current and old selection. If an id is not found, that level's index keeps its
             // previous value.
             NetHelper.getInstance().getApi().getAddress(0)
-                    .doOnSuccess(addressBeans1 -> {
-                        for (int i = 0; i < addressBeans1.size(); i++) {
-                            if (addressBeans1.get(i).getId() == ids[0]) {
-                                addressBeans1.get(i).setStatus(true);
+                    .doOnSuccess(provinces -> {
+                        for (int i = 0; i < provinces.size(); i++) {
+                            if (provinces.get(i).getId() == ids[0]) {
+                                provinces.get(i).setStatus(true);
                                 provinceSelected = i;
                                 oldProvinceSelected = i;
                                 break;
                             }
                         }
                         addressBeans.clear();
-                        addressBeans.addAll(addressBeans1);
+                        addressBeans.addAll(provinces);
                     })
-                    .flatMap(addressBeans1 -> NetHelper.getInstance().getApi().getAddress(ids[0]))
-                    .doOnSuccess(addressBeans1 -> {
-                        for (int i = 0; i < addressBeans1.size(); i++) {
-                            if (addressBeans1.get(i).getId() == ids[1]) {
-                                addressBeans1.get(i).setStatus(true);
+                    .flatMap(provinces -> NetHelper.getInstance().getApi().getAddress(ids[0]))
+                    .doOnSuccess(cities -> {
+                        for (int i = 0; i < cities.size(); i++) {
+                            if (cities.get(i).getId() == ids[1]) {
+                                cities.get(i).setStatus(true);
                                 citySelected = i;
                                 oldCitySelected = i;
                                 break;
                             }
                         }
                         cityBeans.clear();
-                        cityBeans.addAll(addressBeans1);
+                        cityBeans.addAll(cities);
                     })
-                    .flatMap(addressBeans1 -> NetHelper.getInstance().getApi().getAddress(ids[1]))
+                    .flatMap(cities -> NetHelper.getInstance().getApi().getAddress(ids[1]))
                     .subscribe(new ComSingleObserver<List<AddressBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -432,17 +432,17 @@ public class SelectAddressPopupView {
                         }
 
                         @Override
-                        public void onSuccess(List<AddressBean> addressBeans) {
-                            for (int i = 0; i < addressBeans.size(); i++) {
-                                if (addressBeans.get(i).getId() == ids[2]) {
-                                    addressBeans.get(i).setStatus(true);
+                        public void onSuccess(List<AddressBean> areas) {
+                            for (int i = 0; i < areas.size(); i++) {
+                                if (areas.get(i).getId() == ids[2]) {
+                                    areas.get(i).setStatus(true);
                                     areaSelected = i;
                                     oldAreaSelected = i;
                                     break;
                                 }
                             }
                             areaBeans.clear();
-                            areaBeans.addAll(addressBeans);
+                            areaBeans.addAll(areas);
 
                             provinceAdapter.notifyDataSetChanged();
                             cityAdapter.notifyDataSetChanged();

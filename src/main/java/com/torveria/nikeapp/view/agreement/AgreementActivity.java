@@ -47,7 +47,7 @@ public class AgreementActivity extends BaseActivity<AgreementActivityBinding> {
 
         tbsReaderView = new TbsReaderView(getActivity(), new TbsReaderView.ReaderCallback() {
             @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
+            public void onCallBackAction(Integer actionType, Object args, Object result) {
 
             }
         });
@@ -79,8 +79,7 @@ public class AgreementActivity extends BaseActivity<AgreementActivityBinding> {
         bundle.putString("filePath", filePath);
         // Scratch directory the reader gets for its temporary files.
         bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
-        boolean b = tbsReaderView.preOpen("docx", false);
-        if (b) {
+        if (tbsReaderView.preOpen("docx", false)) {
             tbsReaderView.openFile(bundle);
         } else {
             File file = new File(filePath);
@@ -120,14 +119,14 @@ public class AgreementActivity extends BaseActivity<AgreementActivityBinding> {
     }
 
     /**
-     * docx is an absolute file path, not a URL; AgreementList passes files it copied out of
+     * filePath is an absolute file path, not a URL; AgreementList passes files it copied out of
      * assets.
      */
-    public static void startIntent(Context mContext, String docx, String title) {
-        Intent intent = new Intent(mContext, AgreementActivity.class);
-        intent.putExtra("filePath", docx);
+    public static void startIntent(Context context, String filePath, String title) {
+        Intent intent = new Intent(context, AgreementActivity.class);
+        intent.putExtra("filePath", filePath);
         intent.putExtra("titleName", title);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
 }

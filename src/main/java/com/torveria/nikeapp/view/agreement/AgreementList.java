@@ -64,7 +64,7 @@ public class AgreementList extends BaseActivity<AgreementListBinding> {
             File file = new File(externalFilesDir, name);
             // A zero-length file is treated as a failed earlier copy and copied again.
             if (!file.exists() || file.length() <= 0) {
-                SAVE("document/" + name, file);
+                copyAsset("document/" + name, file);
             }
         }
     }
@@ -73,7 +73,7 @@ public class AgreementList extends BaseActivity<AgreementListBinding> {
      * Any IOException is only logged; the partial file of a failed copy is deleted, so the next
      * start copies it again.
      */
-    private void SAVE(String fileName, File saveTo) {
+    private void copyAsset(String fileName, File saveTo) {
         try (InputStream ips = getAssets().open(fileName);
              FileOutputStream fos = new FileOutputStream(saveTo)) {
             byte[] b = new byte[1024];
