@@ -414,13 +414,13 @@ public interface Api {
     /**
      * 获取课时时间表
      * @param course_date
-     * @param is_buy 可选值为1或0（1 为pad报课时使用，0则可以预约课程）
+     * @param slide
      * @return
      */
     @RequestParams(path = "/api/user/parent_buy_sellcourse_timetable.json")
     Single<List<TimeTable>> getParentBuySellCourse(
             @Params(name = "course_date") String course_date,
-            @Params(name = "slide") String is_buy
+            @Params(name = "slide") String slide
     );
 
     /**
@@ -547,7 +547,7 @@ public interface Api {
      * @return
      */
     @RequestParams(path = "/api/user/card_student_info.json")
-    Single<StudentInfo> get(@Params(name = "student_id") int student_id);
+    Single<StudentInfo> getCardStudentInfo(@Params(name = "student_id") int student_id);
 
 
     /**

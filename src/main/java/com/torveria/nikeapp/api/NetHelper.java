@@ -42,10 +42,10 @@ public class NetHelper {
         api = new ApiRequestCreater.Builder()
                 .setApiDataConversion(new ApiDataConversion() {
                     @Override
-                    public boolean isSucceed(String s, ApiRequestParams params) throws Exception {
-                        Log.i("net_data", s);
-                        Type type = JavaUtils.createType(Bean.class, new Type[]{Object.class});
-                        Bean bean = (Bean) SerializerFactory.newInstance().createJsonSerializer().unSerial(s, type);
+                    public boolean isSucceed(String json, ApiRequestParams params) throws Exception {
+                        Log.i("net_data", json);
+                        Type type = JavaUtils.createType(Bean.class, Object.class);
+                        Bean bean = SerializerFactory.newInstance().createJsonSerializer().unSerial(json, type);
                         if (bean.status.equals("0")) {
                             return true;
                         } else {
@@ -59,14 +59,14 @@ public class NetHelper {
                         Object result = new JSONObject(json).opt("result");
                         // paged responses wrap the data in result.list
                         if (result instanceof JSONObject && ((JSONObject) result).has("list")) {
-                            Bean<ListData2<T>> bean = (Bean<ListData2<T>>) SerializerFactory.newInstance().createJsonSerializer().unSerial(json, JavaUtils.createType(Bean.class, JavaUtils.createType(ListData2.class, type)));
+                            Bean<ListData2<T>> bean = SerializerFactory.newInstance().createJsonSerializer().unSerial(json, JavaUtils.createType(Bean.class, JavaUtils.createType(ListData2.class, type)));
                             if (bean.status.equals("0")) {
                                 return bean.result.list;
                             } else {
                                 throw new ApiError(bean.msg);
                             }
                         }
-                        Bean<T> bean = (Bean<T>) SerializerFactory.newInstance().createJsonSerializer().unSerial(json, JavaUtils.createType(Bean.class, type));
+                        Bean<T> bean = SerializerFactory.newInstance().createJsonSerializer().unSerial(json, JavaUtils.createType(Bean.class, type));
                         if (bean.status.equals("0")) {
                             return bean.result;
                         } else {
@@ -76,7 +76,7 @@ public class NetHelper {
                 })
                 .setNetClient(new NetClient.Builder()
                         .okHttpClient(OkHttpInstance.getClient())
-                        .baseUrl(getAPiBaseUrl())
+                        .baseUrl(getApiBaseUrl())
                         .build())
                 .setParamsBuilderFactory(new ComParamsBuilderFactory() {
                     @Override
@@ -94,7 +94,7 @@ public class NetHelper {
                 .setCacheIntercept(new DefaultCacheInterceptor() {
                     @Override
                     protected <T> String getUniqueKey(ApiRequest<T> request) {
-                        FormParams baseParams = (FormParams) request.getBaseParams();
+                        FormParams baseParams = request.getBaseParams();
                         StringBuilder stringBuilder = new StringBuilder();
                         // token and timestamp change per request, so they are left out of the cache key
                         Stream.of(baseParams.getUrlParams())
@@ -109,7 +109,7 @@ public class NetHelper {
                                             .append("\n");
                                 });
 
-                        String originKey = NetHelper.getAPiBaseUrl() +
+                        String originKey = NetHelper.getApiBaseUrl() +
                                 request.getPath() +
                                 request.getType() +
                                 request.getHttpMethod().name() +
@@ -139,7 +139,7 @@ public class NetHelper {
         return instance;
     }
 
-    public static String getAPiBaseUrl() {
+    public static String getApiBaseUrl() {
         return ApiUrl;
     }
 

@@ -44,13 +44,13 @@ public class AppUpdate  implements Serializable {
      * Compares dotted version names part by part, numerically where both parts are numbers; a
      * missing part counts as 0, so "1.10" is above "1.9" and "1.0" equals "1.0.0".
      */
-    public static int compareVersion(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
-            int c = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
-            if (c != 0) {
-                return c;
+    public static int compareVersion(String version, String otherVersion) {
+        String[] parts = version.split("\\."), otherParts = otherVersion.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            String part = i < parts.length ? parts[i] : "0", otherPart = i < otherParts.length ? otherParts[i] : "0";
+            int result = part.matches("\\d+") && otherPart.matches("\\d+") ? new BigInteger(part).compareTo(new BigInteger(otherPart)) : part.compareTo(otherPart);
+            if (result != 0) {
+                return result;
             }
         }
         return 0;

@@ -167,9 +167,7 @@ public class DropList {
      */
     public String getContent() {
         if (!TextUtils.isEmpty(content)) {
-            byte[] rr = Base64.decode(content.getBytes(), Base64.DEFAULT);
-
-            return new String(rr);
+            return new String(Base64.decode(content.getBytes(), Base64.DEFAULT));
         } else {
             return "";
         }

@@ -208,14 +208,14 @@ public class Student extends BaseObservable implements Cloneable, Serializable {
      * set before.
      */
     public String getCourseTypeInfo() {
-        StringBuilder courseTypeInfo = new StringBuilder();
-        courseTypeInfo.append(StrUtils.CheckEmpty(category_name));
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StrUtils.CheckEmpty(category_name));
         if (!TextUtils.isEmpty(attributes_name)) {
-            courseTypeInfo.append(" ");
-            courseTypeInfo.append(attributes_name);
+            stringBuilder.append(" ");
+            stringBuilder.append(attributes_name);
         }
-        setCourseTypeInfo(courseTypeInfo.toString());
-        return this.courseTypeInfo;
+        setCourseTypeInfo(stringBuilder.toString());
+        return courseTypeInfo;
     }
 
     /**

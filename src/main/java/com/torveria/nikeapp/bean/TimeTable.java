@@ -45,8 +45,7 @@ public class TimeTable implements Serializable {
     public String getFirstOrLastTime() {
         // The stored FirstOrLastTime is ignored; the value always comes from course_date,
         // formatted as yyyy-MM-dd.
-        String date1 = new SimpleDateFormat("yyyy-MM-dd").format(course_date);
-        return date1;
+        return new SimpleDateFormat("yyyy-MM-dd").format(course_date);
     }
 
     public void setFirstOrLastTime(String FirstOrLastTime) {
@@ -63,16 +62,14 @@ public class TimeTable implements Serializable {
         if (date1.equals(date2)) {
             return "今日";
         } else {
-            String time = new SimpleDateFormat("EE").format(course_date);
-            return time;
+            return new SimpleDateFormat("EE").format(course_date);
         }
 
     }
 
     public String getTime2() {
         // Month and day without zero padding, e.g. March 5 becomes 3月5日.
-        String time = new SimpleDateFormat("M月d日").format(course_date);
-        return time;
+        return new SimpleDateFormat("M月d日").format(course_date);
     }
 
 

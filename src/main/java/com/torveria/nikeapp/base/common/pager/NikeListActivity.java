@@ -16,11 +16,10 @@ public abstract class NikeListActivity<T extends ViewDataBinding, LD> extends Ba
     protected PageNumberRequest<LD> getPageNumberRequest() {
         // The lambda only runs when a page is requested; the request Single is built fresh for
         // each page, and getDataSucceed runs when a page's data arrives.
-        PageNumberRequest<LD> request = (pageNumber, type, moreReq) -> injectPageParams(
+        return (pageNumber, type, moreReq) -> injectPageParams(
                 moreReq ? getMoreRequestSingle() : getRequestSingle()
                 , pageNumber, type
         ).doOnSuccess(data -> getDataSucceed());
-        return request;
     }
 
     protected void getDataSucceed() {
