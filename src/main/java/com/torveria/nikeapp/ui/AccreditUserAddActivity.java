@@ -21,7 +21,7 @@ import pers.lizechao.android_lib.utils.OkTool;
  * first picker entry and is sent as the plain label text.
  */
 public class AccreditUserAddActivity extends BaseActivity<ActivityAuthorizeAddBinding> {
-    String _select_gx = "爸爸";
+    String selectedRelation = "爸爸";
     private OkPickerView.OneSelect oneSelect;
     @Override
     protected void initExtraView() {
@@ -40,12 +40,12 @@ public class AccreditUserAddActivity extends BaseActivity<ActivityAuthorizeAddBi
             }
             // Preselects the current relation so reopening the picker shows the last choice, not
             // the first entry.
-            oneSelect.setSelectItemObj(_select_gx);
+            oneSelect.setSelectItemObj(selectedRelation);
             oneSelect.setOnSelect(new OkPickerView.OneSelect.OnSelect() {
                 @Override
                 public void onSelect(int pos, Object obj) {
-                    _select_gx = obj.toString();
-                    viewBind.guanxi.setText(_select_gx);
+                    selectedRelation = obj.toString();
+                    viewBind.guanxi.setText(selectedRelation);
                 }
             });
             // The picker order is fixed by this comma list. The default relation must appear in
@@ -55,7 +55,7 @@ public class AccreditUserAddActivity extends BaseActivity<ActivityAuthorizeAddBi
         viewBind.confirm.setOnClickListener(view -> {
             // The phone text is sent as typed, even when empty. Any check on it is left to the
             // server.
-            NetHelper.getInstance().getApi().addAccreditUser(viewBind.phone.getText().toString(), _select_gx)
+            NetHelper.getInstance().getApi().addAccreditUser(viewBind.phone.getText().toString(), selectedRelation)
                     .subscribe(new ComCompleteWaitViewObserver(activity){
                         @Override
                         public void onSubscribe(Disposable d) {

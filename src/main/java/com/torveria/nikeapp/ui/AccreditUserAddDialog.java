@@ -21,7 +21,7 @@ public class AccreditUserAddDialog extends BaseDialogFragment<DialogAddAccridUse
      * The relation sent with the phone number. Nothing in this dialog changes it, so it is always
      * this fixed label.
      */
-    private String _gx = "其它";
+    private String relation = "其它";
     /**
      * Returns a new dialog for each caller, so the listener set by one screen reports to that
      * screen.
@@ -37,7 +37,7 @@ public class AccreditUserAddDialog extends BaseDialogFragment<DialogAddAccridUse
         // the dialog to it. Without one, it just closes.
         viewBind.leftBut.setOnClickListener(view1 -> {
             if(myClickListener != null){
-                myClickListener.onClick(viewBind.userPhone.getText().toString(), _gx);
+                myClickListener.onClick(viewBind.userPhone.getText().toString(), relation);
             } else {
                 dismiss();
             }
@@ -64,7 +64,7 @@ public class AccreditUserAddDialog extends BaseDialogFragment<DialogAddAccridUse
     }
 
     public interface MyClickListener{
-        void onClick(String phone, String gx);
+        void onClick(String phone, String relation);
     }
     private MyClickListener myClickListener;
     public void setOnClickListener(MyClickListener myClickListener){

@@ -2,6 +2,7 @@ package com.torveria.nikeapp.ui;
 
 import android.content.Intent;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -65,8 +66,7 @@ public class AccreditUserListActivity extends NikeListActivity<ActivityAuthorize
 
     @Override
     protected CommRecyclerAdapter<AccreditUser, ?> createAdapter() {
-        // 1 is the data-binding variable id for the item layout's bean.
-        return new CommRecyclerAdapter<>(R.layout.item_accredit_user ,1, getActivity());
+        return new CommRecyclerAdapter<>(R.layout.item_accredit_user ,BR.accreditUser, getActivity());
     }
 
 
@@ -119,13 +119,13 @@ public class AccreditUserListActivity extends NikeListActivity<ActivityAuthorize
     /**
      * Limits the automatic jump to the add screen to the first successful load only.
      */
-    boolean _show = true;
+    boolean firstLoad = true;
     @Override
     public void onRefreshSucceed(List<AccreditUser> data, boolean isHasMore) {
         super.onRefreshSucceed(data, isHasMore);
 
-        if(_show){
-            _show = false;
+        if(firstLoad){
+            firstLoad = false;
             // An empty first result sends the user straight to add a guardian. Later empty results
             // do not.
             if(data.size() <= 0){

@@ -13,8 +13,6 @@ import com.torveria.nikeapp.bean.Student;
 import com.torveria.nikeapp.databinding.ActivityApplyCourseBinding;
 import com.torveria.nikeapp.view.agreement.AgreementList;
 
-import java.io.Serializable;
-
 import pers.lizechao.android_lib.ui.common.BaseActivity;
 import pers.lizechao.android_lib.ui.manager.StatusBarManager;
 import pers.lizechao.android_lib.ui.widget.LabLinearLayoutManager;
@@ -94,7 +92,7 @@ public class ApplyCourseActivity extends BaseActivity<ActivityApplyCourseBinding
         // course_type and course_id identify the order.
         intent.putExtra("type", 1);
         intent.putExtra("student_id", currentStudent.getStudent_id());
-        intent.putExtra("course_type", (Serializable)courseTypeItem);
+        intent.putExtra("course_type", courseTypeItem);
         intent.putExtra("course_id", course.getSellcourse_id());
         getActivity().startActivity(intent);
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -32,8 +33,7 @@ public class ClassRecordActivity extends BaseRefreshActivity<ActivityClassRecord
         statusBarManager.setStatusBarTextDeep(true);
         viewBind.titleBarView.setTitleData(true,"上课记录");
         viewBind.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // 29 is the binding variable id used by item_record.
-        commRecyclerAdapter = new CommRecyclerAdapter(R.layout.item_record,29,getActivity());
+        commRecyclerAdapter = new CommRecyclerAdapter(R.layout.item_record,BR.list,getActivity());
         // Student details and the lesson list are two separate requests. Each fills its own part
         // of the screen.
         registerDataRequest(()->{

@@ -117,21 +117,21 @@ public class ClubActivity extends BaseRefreshActivity<ActivityClubBinding> {
 
         viewBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Every fragment here must implement ScrollableParent, or this cast throws
             // ClassCastException.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 //用于解决多个Fragment滑动的滑动冲突
                 viewBind.headFootRecycleView.setCurrentScrollable(
-                        (HeadViewPagerScrollHelper.ScrollableParent) fragments.get(i));
+                        (HeadViewPagerScrollHelper.ScrollableParent) fragments.get(position));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Any scroll state change, including a drag start, stops every video so playback
                 // does not continue on a hidden page.
                 Jzvd.releaseAllVideos();
@@ -159,12 +159,12 @@ public class ClubActivity extends BaseRefreshActivity<ActivityClubBinding> {
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(getActivity(), R.color.clubTabUnSelectColor));
                 simplePagerTitleView.setSelectedColor(ContextCompat.getColor(getActivity(), R.color.clubTabSelectColor));
-                simplePagerTitleView.setText(titles.get(i));
-                simplePagerTitleView.setOnClickListener(v -> viewBind.viewPager.setCurrentItem(i));
+                simplePagerTitleView.setText(titles.get(index));
+                simplePagerTitleView.setOnClickListener(v -> viewBind.viewPager.setCurrentItem(index));
                 return simplePagerTitleView;
             }
 

@@ -3,6 +3,7 @@ package com.torveria.nikeapp.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListFragment;
@@ -43,8 +44,7 @@ public class ClubCourseListFragment extends NikeListFragment<FragmentClubCourseL
 
     @Override
     protected CommRecyclerAdapter<Course, ?> createAdapter() {
-        // 14 is the data binding variable id used for each course row.
-        return new CommRecyclerAdapter<>(R.layout.item_course_list, 14, getActivity());
+        return new CommRecyclerAdapter<>(R.layout.item_course_list, BR.course, getActivity());
     }
 
     @Override

@@ -9,6 +9,7 @@ import cn.jzvd.JZMediaManager;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdMgr;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListFragment;
@@ -66,14 +67,12 @@ public class ClubVideoFragment extends NikeListFragment<FragmentClubVideoBinding
 
     @Override
     protected CommRecyclerAdapter<ClubVideo, ?> createAdapter() {
-        // 12 is the data binding variable id; the player and thumbnail are set up by hand because
-        // binding does not cover them.
-        return new CommRecyclerAdapter<ClubVideo, ItemClubVideoListBinding>(R.layout.item_club_video_list, 12, getActivity()) {
+        // The player and thumbnail are set up by hand because binding does not cover them.
+        return new CommRecyclerAdapter<ClubVideo, ItemClubVideoListBinding>(R.layout.item_club_video_list, BR.clubVideo, getActivity()) {
             @Override
             public void setExtraData(ItemClubVideoListBinding binding, ClubVideo clubVideo) {
                 super.setExtraData(binding, clubVideo);
-                // The trailing 1 is passed to the player's setUp as its screen argument.
-                binding.videoPlayer.setUp(clubVideo.getVideo_path(), clubVideo.getVideo_title(), 1);
+                binding.videoPlayer.setUp(clubVideo.getVideo_path(), clubVideo.getVideo_title(), Jzvd.SCREEN_WINDOW_LIST);
                 DataBindAdapterUtils.loadImage(binding.videoPlayer.wrapImageView, clubVideo.getVideo_thumbnail(),false);
             }
         };
@@ -96,8 +95,8 @@ public class ClubVideoFragment extends NikeListFragment<FragmentClubVideoBinding
                 // rows scrolling out do nothing.
                 if (jzvd != null && jzvd.jzDataSource.containsTheUrl(JZMediaManager.getCurrentUrl())) {
                     Jzvd currentJzvd = JzvdMgr.getCurrentJzvd();
-                    // 2: full-screen mode, keep playing
-                    if (currentJzvd != null && currentJzvd.currentScreen != 2) {
+                    // A full-screen player keeps playing.
+                    if (currentJzvd != null && currentJzvd.currentScreen != Jzvd.SCREEN_WINDOW_FULLSCREEN) {
                         Jzvd.releaseAllVideos();
                     }
                 }

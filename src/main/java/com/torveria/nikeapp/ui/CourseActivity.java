@@ -110,8 +110,8 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
     //跳转至高德地图路径规划
     public void openGDMap(Context context, String latitude, String longitude) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addCategory("android.intent.category.DEFAULT");
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
 
         Uri uri = Uri.parse("amapuri://route/plan/?&dlat=" + latitude + "&dlon=" + longitude + "&dev=0&t=0");
         intent.setData(uri);
@@ -125,8 +125,7 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
     //百度路径规划
     public void openBaiduMap(Context context, String latitude, String longitude) {
         Intent intent = new Intent();
-        Uri parse = Uri.parse("baidumap://map/direction?destination=" + latitude + "," + longitude + "&mode=driving");
-        intent.setData(parse);
+        intent.setData(Uri.parse("baidumap://map/direction?destination=" + latitude + "," + longitude + "&mode=driving"));
         if (FunUntil.isIntentAvailable(context, intent)) {
             context.startActivity(intent);
         } else {
@@ -158,37 +157,15 @@ public class CourseActivity extends BaseRefreshActivity<ActivityCourseBinding> {
         this.course = course;
 
         // 排序日程表按钮
-        for (CourseTypeItem o : course.getItems()) {
-            o.sortButtons();
+        for (CourseTypeItem item : course.getItems()) {
+            item.sortButtons();
         }
 
         viewBind.setCourse(course);
 
-        String content = "<!DOCTYPE html>" +
-                "<html>" +
-                "<head>" +
-                "<meta charset=\"UTF-8\">" +
-                "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\">" +
-                "<style type=\"text/css\">" +
-                "*{" +
-                "-webkit-touch-callout: none;" +
-                "-khtml-user-select: none;" +
-                "-moz-user-select: none;" +
-                "-ms-user-select: none;" +
-                "user-select: none;" +
-                "}" +
-                ".image{margin-left:0;margin-right:0;}" +
-                "img{" +
-                "margin:0;" +
-                "width:100%;" +
-                "height:auto;" +
-                "}" +
-                "</style>" +
-                "</head>" +
-                "<body>";
         // The body comes from the server and is wrapped in a fixed head. The head stops text
         // selection and sets images to full width with auto height, so pictures fit the screen.
-        String htmlData = content + course.getSellcourse_info() + "</body></html>";
+        String htmlData = HTML_HEAD_CSS + course.getSellcourse_info() + HTML_END;
         if (webView == null) {
             webView = new X5WebView(getActivity(), null);
             webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.bean.LeaveState;
@@ -37,15 +38,15 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
      * Leave types; a list index maps to clock_state as index + 2, so sick leave sends 2 and
      * personal leave sends 3.
      */
-    String[] strings = {"病假", "事假"};
+    String[] leaveTypes = {"病假", "事假"};
     TimeTableList timeTableList;
     private ScreenManager screenManager;
     /**
      * These are indices passed in by the caller and handed back unchanged so it can find the entry
      * to replace. They are -1 when absent.
      */
-    private int position;
-    private int position1;
+    private int dayPosition;
+    private int rowPosition;
 
 
     @Override
@@ -55,8 +56,8 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = getIntent();
             intent.putExtra("timeTableList", timeTableList);
-            intent.putExtra("position", position);
-            intent.putExtra("position1", position1);
+            intent.putExtra("position", dayPosition);
+            intent.putExtra("position1", rowPosition);
             setResult(2, intent);
         }
         return super.onKeyDown(keyCode, event);
@@ -71,14 +72,13 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
         viewBind.titleBarView.setLeftClickListener(view -> {
             Intent intent = getIntent();
             intent.putExtra("timeTableList", timeTableList);
-            intent.putExtra("position", position);
-            intent.putExtra("position1", position1);
+            intent.putExtra("position", dayPosition);
+            intent.putExtra("position1", rowPosition);
             setResult(2, intent);
             finish();
         });
 
-        // binding variable id of the timetable entry
-        viewBind.setVariable(50, timeTableList);
+        viewBind.setVariable(BR.table, timeTableList);
         viewBind.leave.setOnClickListener(v -> {
 
 
@@ -100,7 +100,7 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
                                 }
 
                                 @Override
-                                public void onSuccess(LeaveState o) {
+                                public void onSuccess(LeaveState leaveState) {
                                     timeTableList.setClock_state(4);
                                     viewBind.leaveStatus.setVisibility(View.INVISIBLE);
                                     viewBind.leave.setBackgroundResource(R.drawable.course_table_1);
@@ -122,12 +122,12 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
                 binding.list.setAdapter(new BaseAdapter() {
                     @Override
                     public int getCount() {
-                        return strings.length;
+                        return leaveTypes.length;
                     }
 
                     @Override
                     public Object getItem(int position) {
-                        return strings[position];
+                        return leaveTypes[position];
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
                         if (convertView == null) {
                             convertView = LayoutInflater.from(getActivity()).inflate(R.layout.item_text_normal, parent, false);
                         }
-                        ((TextView) convertView.findViewById(R.id.data)).setText(strings[position]);
+                        ((TextView) convertView.findViewById(R.id.data)).setText(leaveTypes[position]);
                         return convertView;
                     }
                 });
@@ -151,26 +151,26 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
 
-                // position1 here is the tapped row and hides the field of the same name. The
-                // dialog closes before the request, so a failure shows only as a toast.
-                binding.list.setOnItemClickListener((parent, view1, position1, id) -> {
+                // typePosition is the tapped leave type. The dialog closes before the request, so a
+                // failure shows only as a toast.
+                binding.list.setOnItemClickListener((parent, view1, typePosition, id) -> {
 
                     dialog.cancel();
                     NetHelper.getInstance().getApi().setLeave("parent", "" + timeTableList.getClub_id(), "" + timeTableList.getSellcourse_id(), "" + timeTableList.getTimetable_id(), timeTableList.getSellcourse_title(), "" + timeTableList.getCoach_id(),
-                            "[{\"student_id\":\"" + timeTableList.getStudent_id() + "\",\"clock_state\":\"" + (position1+2) + "\"}]").subscribe(new SingleObserver<LeaveState>() {
+                            "[{\"student_id\":\"" + timeTableList.getStudent_id() + "\",\"clock_state\":\"" + (typePosition+2) + "\"}]").subscribe(new SingleObserver<LeaveState>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             addDisposable(d);
                         }
 
                         @Override
-                        public void onSuccess(LeaveState o) {
+                        public void onSuccess(LeaveState leaveState) {
                             // The server returns clock_state and clock_id as strings. parseInt
                             // throws on a non-numeric value inside the success callback.
-                            timeTableList.setClock_state(Integer.parseInt(o.getClock_state()));
+                            timeTableList.setClock_state(Integer.parseInt(leaveState.getClock_state()));
                             // The returned clock_id is stored because a later cancel request sends
                             // it.
-                            timeTableList.setClock_id(Integer.parseInt(o.getClock_id()));
+                            timeTableList.setClock_id(Integer.parseInt(leaveState.getClock_id()));
                             viewBind.leaveStatus.setVisibility(View.VISIBLE);
                             viewBind.leaveStatus.setText(timeTableList.getClock_state2());
                             viewBind.leave.setBackgroundResource(R.drawable.course_table_2);
@@ -204,8 +204,8 @@ public class CourseInfo1Activity extends BaseActivity<ActivityCourseInfoBinding>
         if (intent != null) {
             timeTableList = (TimeTableList) intent.getSerializableExtra("timeTableList");
             // A missing index defaults to -1, and the same values are sent back in the result.
-            position = intent.getIntExtra("position", -1);
-            position1 = intent.getIntExtra("position1", -1);
+            dayPosition = intent.getIntExtra("position", -1);
+            rowPosition = intent.getIntExtra("position1", -1);
         }
     }
 

@@ -14,6 +14,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.ComSingleStateViewObserver;
@@ -22,7 +23,7 @@ import com.torveria.nikeapp.bean.StudentList;
 import com.torveria.nikeapp.bean.TimeTableList;
 import com.torveria.nikeapp.databinding.ActivityCourseInfo2Binding;
 import com.torveria.nikeapp.databinding.ItemClassStudent1Binding;
-import com.torveria.nikeapp.databinding.ItemCourseTypeBinding;
+import com.torveria.nikeapp.databinding.ItemClassStudent2Binding;
 import com.torveria.nikeapp.databinding.ItemInfoBinding;
 import com.torveria.nikeapp.dynamic.imagewacther.GlideSimpleLoader;
 import com.torveria.nikeapp.dynamic.imagewacther.ImageWatcherHelper;
@@ -49,7 +50,7 @@ import pers.lizechao.android_lib.ui.widget.LabUnfitGridLayoutManager;
 public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding> {
 
     private CommRecyclerAdapter<StudentList.SelfStudentListBean, ItemClassStudent1Binding> commRecyclerAdapter;
-    private CommonLabelViewAdapter<StudentList.OthersStudentListBean, ItemCourseTypeBinding> commonLabelViewAdapter;
+    private CommonLabelViewAdapter<StudentList.OthersStudentListBean, ItemClassStudent2Binding> commonLabelViewAdapter;
     private CommRecyclerAdapter<DropList, ItemInfoBinding> commRecyclerAdapterBody;
     private TimeTableList timeTableList;
 
@@ -91,7 +92,7 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
     private void initRecycleView() {
 
         viewBind.recyTop.setLayoutManager(new LinearLayoutManager(getActivity()));
-        commRecyclerAdapter = new CommRecyclerAdapter<StudentList.SelfStudentListBean, ItemClassStudent1Binding>(R.layout.item_class_student1, 39, CourseInfo2Activity.this.getActivity()) {
+        commRecyclerAdapter = new CommRecyclerAdapter<StudentList.SelfStudentListBean, ItemClassStudent1Binding>(R.layout.item_class_student1, BR.student, CourseInfo2Activity.this.getActivity()) {
             @Override
             public void setExtraData(ItemClassStudent1Binding binding, StudentList.SelfStudentListBean selfStudentListBean) {
                 super.setExtraData(binding, selfStudentListBean);
@@ -112,11 +113,11 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
         };
 
         viewBind.labView.setLabelLayoutManager(new LabUnfitGridLayoutManager(5));         //未设置分割线
-        commonLabelViewAdapter=new CommonLabelViewAdapter<>(getActivity(),R.layout.item_class_student2,39);
+        commonLabelViewAdapter=new CommonLabelViewAdapter<>(getActivity(),R.layout.item_class_student2,BR.student);
         viewBind.recyTop.setAdapter(commRecyclerAdapter);
         viewBind.labView.setAdapter(commonLabelViewAdapter);
 
-        commRecyclerAdapterBody = new CommRecyclerAdapter<DropList, ItemInfoBinding>(R.layout.item_info, 22, this.getActivity()) {
+        commRecyclerAdapterBody = new CommRecyclerAdapter<DropList, ItemInfoBinding>(R.layout.item_info, BR.droplist, this.getActivity()) {
             @Override
             public void setExtraData(ItemInfoBinding binding, DropList droplist) {
                 super.setExtraData(binding, droplist);
@@ -141,7 +142,7 @@ public class CourseInfo2Activity extends BaseActivity<ActivityCourseInfo2Binding
                             JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
                             // Only the first file is used for a video drop; the rest of the list
                             // is ignored.
-                            binding.video1.setUp(droplist.getFile_list().get(0).getOriginal_url(), "", 1);
+                            binding.video1.setUp(droplist.getFile_list().get(0).getOriginal_url(), "", Jzvd.SCREEN_WINDOW_LIST);
                             Glide.with(CourseInfo2Activity.this.getActivity()).load(droplist.getFile_list().get(0).getThumbnail_url()).error(R.drawable.ic_state_view_error).into(binding.video1.wrapImageView);
                         } catch (Exception e) {
                             e.printStackTrace();

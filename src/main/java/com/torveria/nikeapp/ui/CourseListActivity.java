@@ -61,8 +61,8 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
         // The fragment posts alpha values on this key; observing with this activity as owner ties
         // the listener to its lifecycle.
         Bus.getInstance().with("CourseListFragmentTitleAlpha", Float.class)
-                .observe(this, aFloat -> {
-                    viewBind.alphaContent.setAlpha(aFloat);
+                .observe(this, alpha -> {
+                    viewBind.alphaContent.setAlpha(alpha);
                 });
     }
 

@@ -3,6 +3,7 @@ package com.torveria.nikeapp.ui;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.core.util.ObjectsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListFragment;
@@ -104,7 +106,7 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
     }
 
     private void initNormalHead() {
-        baseHead = (HeadCourseListActivityBinding) DataBindingUtil.inflate(
+        baseHead = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.head_course_list_activity,
                 headFootRecycleView, false);
 
@@ -167,7 +169,7 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
      * Reads area and courseClassify, so both must be non-null before this is called.
      */
     private HeadCourseFilterBinding getFilterHead() {
-        HeadCourseFilterBinding headCourseFilterBinding = (HeadCourseFilterBinding) DataBindingUtil.inflate(
+        HeadCourseFilterBinding headCourseFilterBinding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.head_course_filter, null, false);
 
         headCourseFilterBinding.filterAreaText.setText(area.getName());
@@ -197,16 +199,16 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
      * alpha view's parent must be a FrameLayout or the cast fails.
      */
     private void calcAlphaHeight(final View alphaView, final View v) {
-        ScreenManager mScreenManager = new ScreenManager(getActivity());
+        ScreenManager screenManager = new ScreenManager(getActivity());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) alphaView.getLayoutParams();
         int[] pos = new int[2];
         v.getLocationOnScreen(pos);
-        layoutParams.height = mScreenManager.heightPX - pos[1] - v.getHeight();
+        layoutParams.height = screenManager.heightPX - pos[1] - v.getHeight();
         alphaView.setLayoutParams(layoutParams);
     }
 
     private void initEmptyHead() {
-        emptyHead = (HeadCourseListEmptyBinding) DataBindingUtil.inflate(
+        emptyHead = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.head_course_list_empty,
                 headFootRecycleView, false);
 
@@ -216,8 +218,8 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
      * Posts the title alpha, 0 to 1, on the shared bus key; a listener registered under this exact
      * key and type receives it.
      */
-    public void setAlpha(float offset) {
-        Bus.getInstance().with("CourseListFragmentTitleAlpha", Float.class).setValue(offset);
+    public void setAlpha(float alpha) {
+        Bus.getInstance().with("CourseListFragmentTitleAlpha", Float.class).setValue(alpha);
     }
 
     @Override
@@ -341,7 +343,7 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
 
     @Override
     protected CommRecyclerAdapter<Course, ItemCourseListBinding> createAdapter() {
-        return new CommRecyclerAdapter<>(R.layout.item_course_list, 14,
+        return new CommRecyclerAdapter<>(R.layout.item_course_list, BR.course,
                 getActivity());
     }
 
@@ -379,7 +381,7 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
     }
 
     public PopupViewEx createClassifyDialog() {
-        DialogFilterChoiceBinding popupViewExBinding = (DialogFilterChoiceBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_filter_choice, null, false);
+        DialogFilterChoiceBinding popupViewExBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_filter_choice, null, false);
 
         popupViewExBinding.labView.setLabelLayoutManager(new LabFlowLayoutManager());
 
@@ -422,12 +424,12 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
                         wrapFilterHead.setClassifyRotate(0);
                     }
                 })
-                .setSize(-1, -2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build(getActivity());
     }
 
     public PopupViewEx createAreaDialog() {
-        DialogFilterChoiceBinding popupViewExBinding = (DialogFilterChoiceBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_filter_choice, null, false);
+        DialogFilterChoiceBinding popupViewExBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_filter_choice, null, false);
 
         popupViewExBinding.labView.setLabelLayoutManager(new LabFlowLayoutManager());
 
@@ -470,7 +472,7 @@ public class CourseListFragment extends NikeListFragment<FragmentCourseListBindi
                         wrapFilterHead.setAreaRotate(0);
                     }
                 })
-                .setSize(-1, -2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build(getActivity());
 
     }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.annimon.stream.Optional;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -167,7 +168,7 @@ public class CourseMainListFragment extends NikeListFragment<FragmentCourseMainL
     private void initCourseType(HeadMainCourseListBinding headBinding) {
         headBinding.labView.setLabelLayoutManager(new LabUnfitGridLayoutManager(4));
         commonLabelViewAdapter = new CommonLabelViewAdapter<>(
-                getActivity(), R.layout.item_course_type, 16);
+                getActivity(), R.layout.item_course_type, BR.courseType);
         headBinding.labView.setAdapter(commonLabelViewAdapter);
         headBinding.labView.setOnItemClickListener((view, pos) -> {
             // The synthetic "more" entry opens the full type list for the current area. Any other
@@ -181,7 +182,7 @@ public class CourseMainListFragment extends NikeListFragment<FragmentCourseMainL
     }
 
     public void initLoop(HeadMainCourseListBinding headBinding) {
-        loopAdapter = new CommInfinitePagerAdapter<>(getActivity(), R.layout.item_loop_image, 24);
+        loopAdapter = new CommInfinitePagerAdapter<>(getActivity(), R.layout.item_loop_image, BR.imageLoop);
         headBinding.loopViewPager.setAdapter(loopAdapter);
         headBinding.indicator.bindViewPager(headBinding.loopViewPager, loopAdapter);
         headBinding.loopViewPager.setScrollConflictHandle(this::enableOut);
@@ -227,10 +228,10 @@ public class CourseMainListFragment extends NikeListFragment<FragmentCourseMainL
                             // list, so the add writes through to that list.
                             if (typeList.size() > 8) {
                                 typeList = typeList.subList(0, 7);
-                                CourseType courseType1 = new CourseType();
-                                courseType1.setClassify_title("全部");
-                                courseType1.setMore(true);
-                                typeList.add(courseType1);
+                                CourseType moreType = new CourseType();
+                                moreType.setClassify_title("全部");
+                                moreType.setMore(true);
+                                typeList.add(moreType);
                             }
                             commonLabelViewAdapter.setDataList(typeList);
                             commonLabelViewAdapter.notifyChanged();
@@ -287,7 +288,7 @@ public class CourseMainListFragment extends NikeListFragment<FragmentCourseMainL
 
     @Override
     protected CommRecyclerAdapter<Course, ItemCourseListBinding> createAdapter() {
-        return new CommRecyclerAdapter<>(R.layout.item_course_list, 14, getActivity());
+        return new CommRecyclerAdapter<>(R.layout.item_course_list, BR.course, getActivity());
     }
 
     /**

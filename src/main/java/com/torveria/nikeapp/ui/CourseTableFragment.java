@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -32,7 +33,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -63,11 +63,11 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
      * The order of this array matters, because the chosen position determines clock_state in the
      * leave request.
      */
-    String strings[] = {"病假", "事假"};
+    String leaveTypes[] = {"病假", "事假"};
 
     private boolean mIsSlowUp = false;
 
-    private boolean flags = true;
+    private boolean canRefresh = true;
 
     @Override
     protected void initExtraView(View view) {
@@ -76,10 +76,10 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
         viewBind.pageStateView.setRefreshNotify(new Notification() {
             @Override
             public void notifying() {
-                // flags stops a second pull-down animation from starting while a refresh is still
+                // canRefresh stops a second pull-down animation from starting while a refresh is still
                 // running. Both onSuccess and onError set it back to true.
-                if (flags) {
-                    flags = false;
+                if (canRefresh) {
+                    canRefresh = false;
                     viewBind.refreshParent.animToRefresh();
                 }
             }
@@ -140,12 +140,12 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                             adapter.notifyItemRangeInserted(0, size);
                         }
                         viewBind.refreshParent.refreshFinish(true);
-                        flags = true;
+                        canRefresh = true;
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        flags = true;
+                        canRefresh = true;
                         viewBind.refreshParent.refreshFinish(true);
                         BaseAlert.onThrowError(getActivity(), e);
                     }
@@ -159,7 +159,7 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
         });
     }
 
-    boolean flag = true;
+    boolean canLoadMore = true;
 
     @Override
     protected void initRecycleView(HeadFootRecycleView recyclerView) {
@@ -194,10 +194,10 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
 
 
                     //时机已到，开始刷新
-                    if (lastItemPosition == itemCount + 1 && !adapter.getDataList().isEmpty() && flag) {
-                        flag = false;
+                    if (lastItemPosition == itemCount + 1 && !adapter.getDataList().isEmpty() && canLoadMore) {
+                        canLoadMore = false;
                         footBinding.getRoot().setVisibility(View.VISIBLE);
-                        LoadMore();
+                        loadMore();
                     }
                 }
             }
@@ -216,7 +216,7 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
      * This loads later days starting from last_time. It does nothing while the list is empty, so
      * no cursor exists before the first refresh.
      */
-    private void LoadMore() {
+    private void loadMore() {
         if (adapter.getDataList().size() > 0) {
             NetHelper.getInstance().getApi()
                     .getParentBuySellCourse(last_time, "upward").subscribe(new SingleObserver<List<TimeTable>>() {
@@ -232,10 +232,10 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                         removeExcess(timeTableLists);
                         // If every day in the page was filtered out, the next page is requested
                         // right away. removeExcess has already moved last_time forward, so each
-                        // call asks for a later range. The footer stays visible, and flag stays
+                        // call asks for a later range. The footer stays visible, and canLoadMore stays
                         // false until a page with content or an empty page arrives.
                         if (timeTableLists.isEmpty()) {
-                            LoadMore();
+                            loadMore();
                         } else {
                             // The insert start is read before appending, so the range covers only
                             // the new days.
@@ -250,12 +250,12 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                             footBinding.showText.setText(R.string.refresh_more_no_more);
                         }
                     }
-                    flag = true;
+                    canLoadMore = true;
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    flag = true;
+                    canLoadMore = true;
                     BaseAlert.onThrowError(getActivity(), e);
                 }
             });
@@ -264,15 +264,15 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
 
     @Override
     protected CommRecyclerAdapter<TimeTable, ItemCourseTableBinding> createAdapter() {
-        return new CommRecyclerAdapter<TimeTable, ItemCourseTableBinding>(R.layout.item_course_table, 50, getActivity()) {
+        return new CommRecyclerAdapter<TimeTable, ItemCourseTableBinding>(R.layout.item_course_table, BR.table, getActivity()) {
             @Override
-            public void setExtraData(ItemCourseTableBinding binder, TimeTable data1) {
-                super.setExtraData(binder, data1);
+            public void setExtraData(ItemCourseTableBinding binder, TimeTable timeTable) {
+                super.setExtraData(binder, timeTable);
 
                 // A new inner adapter is built for every outer row bind, and the shared field ends
                 // up holding the last one created. The leave handler's position1 lookup reads that
                 // field, not necessarily this row's own adapter.
-                commRecyclerAdapter = new CommRecyclerAdapter<TimeTableList, ItemTimetableListBinding>(R.layout.item_timetable_list, 50, getActivity()) {
+                commRecyclerAdapter = new CommRecyclerAdapter<TimeTableList, ItemTimetableListBinding>(R.layout.item_timetable_list, BR.table, getActivity()) {
                     @Override
                     public void setExtraData(ItemTimetableListBinding binder, TimeTableList data) {
                         super.setExtraData(binder, data);
@@ -286,7 +286,7 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                         // Highlight styling applies only to shown rows on the current day. Inside
                         // it, start_course "1" is bolded with the primary color and "0" uses
                         // course_color_4.
-                        if (data1.isIstoday() && data.isIs_show()) {
+                        if (timeTable.isIstoday() && data.isIs_show()) {
                             binder.back.setBackgroundResource(R.drawable.course_table);
                             binder.shadowLayout.setmShadowColor(ContextCompat.getColor(getContext(), R.color.shadow_color_1));
 
@@ -329,12 +329,12 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                             dialogAskToLeaveBinding.list.setAdapter(new BaseAdapter() {
                                 @Override
                                 public int getCount() {
-                                    return strings.length;
+                                    return leaveTypes.length;
                                 }
 
                                 @Override
                                 public Object getItem(int position) {
-                                    return strings[position];
+                                    return leaveTypes[position];
                                 }
 
                                 @Override
@@ -349,7 +349,7 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                                     }
 
                                     TextView textView = convertView.findViewById(R.id.data);
-                                    textView.setText(strings[position]);
+                                    textView.setText(leaveTypes[position]);
 
                                     return convertView;
                                 }
@@ -387,7 +387,7 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                                         // The whole outer day is refreshed, which rebinds its
                                         // inner list, so the new leave state shows up.
                                         // The day's index is looked up now: earlier days may have been inserted in front.
-                                        adapter.notifyItemChanged(adapter.getDataList().indexOf(data1));
+                                        adapter.notifyItemChanged(adapter.getDataList().indexOf(timeTable));
                                     }
 
                                     @Override
@@ -408,26 +408,26 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
                     }
                 };
 
-                commRecyclerAdapter.setDataList(data1.getTimetable_list());
+                commRecyclerAdapter.setDataList(timeTable.getTimetable_list());
 
                 binder.recycleView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binder.recycleView2.setAdapter(commRecyclerAdapter);
 
-                binder.recycleView2.setOnItemClickListener((view, position1) -> {
+                binder.recycleView2.setOnItemClickListener((view, rowPosition) -> {
                     // A tap on a row with start_course "5" does nothing. Rows with "0" open the
                     // editable detail screen for a result, and every other value opens the
                     // read-only screen.
-                    if (data1.getTimetable_list().get(position1).getStart_course().equals("5")) return;
-                    if (data1.getTimetable_list().get(position1).getStart_course().equals("0")) {
+                    if (timeTable.getTimetable_list().get(rowPosition).getStart_course().equals("5")) return;
+                    if (timeTable.getTimetable_list().get(rowPosition).getStart_course().equals("0")) {
                         Intent intent = new Intent(getActivity(), CourseInfo1Activity.class);
-                        intent.putExtra("timeTableList", (Serializable) data1.getTimetable_list().get(position1));
+                        intent.putExtra("timeTableList", timeTable.getTimetable_list().get(rowPosition));
                         // Both indexes are passed out and read back in onActivityResult to find
                         // the row to replace; the day's index is taken at the time of the tap.
-                        intent.putExtra("position", adapter.getDataList().indexOf(data1));
-                        intent.putExtra("position1", position1);
+                        intent.putExtra("position", adapter.getDataList().indexOf(timeTable));
+                        intent.putExtra("position1", rowPosition);
                         CourseTableFragment.this.startActivityForResult(intent, 1);
                     } else {
-                        startActivity(CourseInfo2Activity.createIntent(getActivity(), data1.getTimetable_list().get(position1)));
+                        startActivity(CourseInfo2Activity.createIntent(getActivity(), timeTable.getTimetable_list().get(rowPosition)));
                     }
                 });
             }
@@ -501,12 +501,12 @@ public class CourseTableFragment extends NikeListFragment<FragmentCourseTableBin
         // Result code 2 from request 1 carries an edited row. -1 marks a missing index, and in
         // that case nothing is replaced.
         if (requestCode == 1 && resultCode == 2) {
-            TimeTableList mTimeTableList = (TimeTableList) data.getSerializableExtra("timeTableList");
-            int position = data.getIntExtra("position", -1);
-            int position1 = data.getIntExtra("position1", -1);
-            if (position != -1 && position1 != -1) {
-                adapter.getDataList().get(position).getTimetable_list().set(position1, mTimeTableList);
-                adapter.notifyItemChanged(position);
+            TimeTableList timeTableList = (TimeTableList) data.getSerializableExtra("timeTableList");
+            int dayPosition = data.getIntExtra("position", -1);
+            int rowPosition = data.getIntExtra("position1", -1);
+            if (dayPosition != -1 && rowPosition != -1) {
+                adapter.getDataList().get(dayPosition).getTimetable_list().set(rowPosition, timeTableList);
+                adapter.notifyItemChanged(dayPosition);
             }
         }
     }

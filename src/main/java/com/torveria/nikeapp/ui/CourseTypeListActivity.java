@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListActivity;
@@ -79,8 +80,7 @@ public class CourseTypeListActivity extends NikeListActivity<ActivityCourseTypeL
 
     @Override
     protected CommRecyclerAdapter<CourseType, ?> createAdapter() {
-        // 16 is passed as the binding variable for the item layout.
-        return new CommRecyclerAdapter<>(R.layout.item_course_type, 16, getActivity());
+        return new CommRecyclerAdapter<>(R.layout.item_course_type, BR.courseType, getActivity());
     }
 
     @Override
