@@ -37,11 +37,9 @@ public class GuideImageActivity extends BaseActivity<GuideImageActivityBinding> 
                 viewBind.clBox.postDelayed(() -> {
 
 
-                    controller = (Fresco.newDraweeControllerBuilder()
+                    controller = Fresco.newDraweeControllerBuilder()
                             .setUri(UriUtils.resToUri(R.drawable.choice_picture_gif, getResources()))
                             .setAutoPlayAnimations(true) //自动播放gif动画
-
-                    )
                             .setControllerListener(new BaseControllerListener<ImageInfo>() {
 
                                 @Override

@@ -93,7 +93,7 @@ public class IdCardDialog extends BaseDialogFragment<DialogIdcardTypeBinding> im
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Returning true for BACK consumes the key, so the dialog can only be closed through its
         // own views.
-        getDialog().setOnKeyListener((dialogInterface, i, keyEvent) -> i == KeyEvent.KEYCODE_BACK);
+        getDialog().setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
         getDialog().setCanceledOnTouchOutside(false);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -40,26 +41,25 @@ public class MailingAddressActivity extends BaseRefreshActivity<ActivityMailingA
         viewBind.addAddress.setOnClickListener(view -> {
             ShippingAddressActivity.startAdd(getActivity());
         });
-        // 13 is the data binding variable id of the item layout
-        adapter = new CommRecyclerAdapter<ConsigneeAddress, ItemAddressListBinding>(R.layout.item_address_list, 13, getActivity()){
+        adapter = new CommRecyclerAdapter<ConsigneeAddress, ItemAddressListBinding>(R.layout.item_address_list, BR.consigneeAddress, getActivity()){
             @Override
-            public void setExtraData(ItemAddressListBinding binding, ConsigneeAddress addressListDTO) {
-                super.setExtraData(binding, addressListDTO);
+            public void setExtraData(ItemAddressListBinding binding, ConsigneeAddress address) {
+                super.setExtraData(binding, address);
                 // The address whose mark is "1" shows the selected indicator. INVISIBLE rather
                 // than GONE keeps every row's layout the same width.
-                if("1".equals(addressListDTO.getMark())){
+                if("1".equals(address.getMark())){
                     binding.showSelected.setVisibility(View.VISIBLE);
                 }else{
                     binding.showSelected.setVisibility(View.INVISIBLE);
                 }
                 binding.edit.setOnClickListener(view -> {
-                    ShippingAddressActivity.startEdit(MailingAddressActivity.this.getActivity(), addressListDTO, student_id);
+                    ShippingAddressActivity.startEdit(MailingAddressActivity.this.getActivity(), address, student_id);
                 });
                 binding.bindingLayout.setOnClickListener(view -> {
                     if (type == 1) {
                         // student_id is parsed here, so type 1 needs a numeric student_id or the
                         // tap throws. With other types a row tap does nothing.
-                        NetHelper.getInstance().getApi().bindingStudentConsignee(Integer.parseInt(student_id), addressListDTO.getConsignee_id()).subscribe(new ComCompleteObserver() {
+                        NetHelper.getInstance().getApi().bindingStudentConsignee(Integer.parseInt(student_id), address.getConsignee_id()).subscribe(new ComCompleteObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 MailingAddressActivity.this.addDisposable(d);
@@ -106,8 +106,8 @@ public class MailingAddressActivity extends BaseRefreshActivity<ActivityMailingA
             }
 
             @Override
-            public void onSuccess(List<ConsigneeAddress> o) {
-                show_data(o);
+            public void onSuccess(List<ConsigneeAddress> list) {
+                show_data(list);
             }
         });
     }
@@ -126,8 +126,7 @@ public class MailingAddressActivity extends BaseRefreshActivity<ActivityMailingA
         Intent intent = getIntent();
         // The type defaults to 0, which turns off bind-on-tap.
         type = intent.getIntExtra("type", 0);
-        String student_id = intent.getStringExtra("student_id");
-        this.student_id = student_id;
+        student_id = intent.getStringExtra("student_id");
     }
 
     @Override

@@ -39,10 +39,10 @@ public class MailingAddressChoiceFragment extends BaseRefreshFragment<FragmentMa
                     // copied in, because the list entries are shown carrying the id only after
                     // this copy.
                     if (!list.isEmpty() && list.size() > 0) {
-                        for (ConsigneeAddress address1 : list) {
-                            if ("1".equals(address1.getMark())) {
-                                address1.setStudent_id(address.getStudent_id());
-                                address = address1;
+                        for (ConsigneeAddress item : list) {
+                            if ("1".equals(item.getMark())) {
+                                item.setStudent_id(address.getStudent_id());
+                                address = item;
                                 viewBind.setInfo(address);
                                 break;
                             }
@@ -53,10 +53,10 @@ public class MailingAddressChoiceFragment extends BaseRefreshFragment<FragmentMa
                         // the student_id.
                         MailingAddressFragment fragment = new MailingAddressFragment();
                         Bundle bundle = new Bundle();
-                        ConsigneeAddress address = new ConsigneeAddress();
-                        address.setStudent_id(MailingAddressChoiceFragment.this.address.getStudent_id());
+                        ConsigneeAddress newAddress = new ConsigneeAddress();
+                        newAddress.setStudent_id(address.getStudent_id());
                         bundle.putInt("type", 1);
-                        bundle.putSerializable("address", address);
+                        bundle.putSerializable("address", newAddress);
                         fragment.setArguments(bundle);
                         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
                     }

@@ -161,12 +161,12 @@ public class MailingAddressFragment extends BaseFragment<LayoutShippingAddressBi
         Bundle arguments = getArguments();
         type = arguments.getInt("type", 0);
         student_id = arguments.getString("student_id");
-        ConsigneeAddress serializable = (ConsigneeAddress) arguments.getSerializable("address");
+        ConsigneeAddress address = (ConsigneeAddress) arguments.getSerializable("address");
         // A blank address is the default, so the form still works when no address argument is
         // passed.
         consigneeAddress = new ConsigneeAddress();
-        if (serializable != null){
-            consigneeAddress = serializable;
+        if (address != null){
+            consigneeAddress = address;
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListActivity;
@@ -50,8 +51,7 @@ public class MessageDetailActivity extends NikeListActivity<ActivityMessageDetai
 
     @Override
     protected CommRecyclerAdapter<NewsList, ItemMessageBinding> createAdapter() {
-        // 31 is the data-binding variable id that receives each NewsList item.
-        return new CommRecyclerAdapter<NewsList, ItemMessageBinding>(R.layout.item_message, 31, getActivity()) {
+        return new CommRecyclerAdapter<NewsList, ItemMessageBinding>(R.layout.item_message, BR.news, getActivity()) {
             @Override
             public void setExtraData(ItemMessageBinding binding, NewsList data) {
                 super.setExtraData(binding, data);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -54,7 +55,7 @@ public class MyCourseActivity extends NikeListActivity<ActivityMyCourseListBindi
 
     @Override
     protected CommRecyclerAdapter<MyCourseDetail, ItemMyCourseListBinding> createAdapter() {
-        return new CommRecyclerAdapter<MyCourseDetail, ItemMyCourseListBinding>(R.layout.item_my_course_list, 15, this) {
+        return new CommRecyclerAdapter<MyCourseDetail, ItemMyCourseListBinding>(R.layout.item_my_course_list, BR.courseDetail, this) {
             @Override
             public void setExtraData(ItemMyCourseListBinding binding, MyCourseDetail data) {
                 super.setExtraData(binding, data);

@@ -3,6 +3,7 @@ package com.torveria.nikeapp.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -40,7 +41,7 @@ public class MyCourseDetailActivity extends NikeListActivity<ActivityMyCourseDet
 
     @Override
     protected CommRecyclerAdapter<CourseBuyList, ItemMyCourseDetailBinding> createAdapter() {
-        return new CommRecyclerAdapter<CourseBuyList, ItemMyCourseDetailBinding>(R.layout.item_my_course_detail, 15, getActivity()) {
+        return new CommRecyclerAdapter<CourseBuyList, ItemMyCourseDetailBinding>(R.layout.item_my_course_detail, BR.courseDetail, getActivity()) {
             @Override
             public void setExtraData(ItemMyCourseDetailBinding binding, CourseBuyList data) {
                 super.setExtraData(binding, data);

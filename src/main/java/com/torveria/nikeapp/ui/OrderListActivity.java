@@ -2,6 +2,7 @@ package com.torveria.nikeapp.ui;
 
 import android.os.Bundle;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListActivity;
@@ -41,8 +42,7 @@ public class OrderListActivity extends NikeListActivity<ActivityOrderListBinding
 
     @Override
     protected CommRecyclerAdapter<Order, ItemOrderMsgBinding> createAdapter() {
-        // 32 is the binding variable id for each Order.
-        return new CommRecyclerAdapter<Order, ItemOrderMsgBinding>(R.layout.item_order_msg, 32, this);
+        return new CommRecyclerAdapter<Order, ItemOrderMsgBinding>(R.layout.item_order_msg, BR.order, this);
     }
 
     @Override

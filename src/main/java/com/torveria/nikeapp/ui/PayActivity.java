@@ -2,6 +2,7 @@ package com.torveria.nikeapp.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
         payManager = new PayManager(this);
 
         viewBind.titleBarView.setTitleData(true, "付款");
-        viewBind.titleBarView.setBackgroundColor(0);
+        viewBind.titleBarView.setBackgroundColor(Color.TRANSPARENT);
 
         // buyData is read in initIntentParams, which must run before this point or the bind and
         // checks below get null.
@@ -162,7 +163,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
     @Override
     public void initIntentParams() {
         Intent intent = getIntent();
-        buyData = ((BuyData) intent.getSerializableExtra("buyData"));
+        buyData = (BuyData) intent.getSerializableExtra("buyData");
 
         try {
             // An unknown class name leaves nextClass null.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListActivity;
@@ -84,8 +85,7 @@ public class SellCourseDetailActivity extends
 
     @Override
     protected CommRecyclerAdapter<Student, ItemSellCoursePlayerListBinding> createAdapter() {
-        // 39: data binding variable id of the item layout
-        return new CommRecyclerAdapter<>(R.layout.item_sell_course_player_list, 39, this);
+        return new CommRecyclerAdapter<>(R.layout.item_sell_course_player_list, BR.student, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torveria.nikeapp.ui;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.pager.NikeListActivity;
@@ -46,12 +47,11 @@ public class SellCourseListActivity extends NikeListActivity<ActivityCourseSellL
     }
 
     /**
-     * The adapter binds each Course to the item layout through binding variable 14.
+     * The adapter binds each Course to the item layout through its course binding variable.
      */
     @Override
     protected CommRecyclerAdapter<Course, ItemCourseSellListBinding> createAdapter() {
-        // 14: data binding variable id of the item layout
-        return new CommRecyclerAdapter<>(R.layout.item_course_sell_list, 14, this);
+        return new CommRecyclerAdapter<>(R.layout.item_course_sell_list, BR.course, this);
     }
 
     @Override

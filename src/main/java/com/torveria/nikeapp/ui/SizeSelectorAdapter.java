@@ -32,7 +32,7 @@ public class SizeSelectorAdapter extends LabelSelectorAdapter {
      * Keyed by the root view of each item, and entries are never removed, so the map grows with
      * every bindData call.
      */
-    private HashMap<View, ItemSizeSelectorBinding> hashMap = new HashMap<>();
+    private HashMap<View, ItemSizeSelectorBinding> bindings = new HashMap<>();
 
     public SizeSelectorAdapter(Context context) {
         this.context = context;
@@ -44,7 +44,7 @@ public class SizeSelectorAdapter extends LabelSelectorAdapter {
         // level 0 the normal one.
         Drawable drawable = itemView.getBackground();
         // Only views created by bindData are in the map; any other view gives null here.
-        ItemSizeSelectorBinding sizeSelectorBinding = hashMap.get(itemView);
+        ItemSizeSelectorBinding sizeSelectorBinding = bindings.get(itemView);
         if (isSelect) {
             sizeSelectorBinding.name.setTextColor(Color.WHITE);
             drawable.setLevel(1);
@@ -58,7 +58,7 @@ public class SizeSelectorAdapter extends LabelSelectorAdapter {
     public View bindData(int position, ViewGroup viewGroup) {
         ItemSizeSelectorBinding itemSizeSelectorBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_size_selector, viewGroup, false);
         itemSizeSelectorBinding.name.setText(dataLists.get(position));
-        hashMap.put(itemSizeSelectorBinding.getRoot(), itemSizeSelectorBinding);
+        bindings.put(itemSizeSelectorBinding.getRoot(), itemSizeSelectorBinding);
         return itemSizeSelectorBinding.getRoot();
     }
 

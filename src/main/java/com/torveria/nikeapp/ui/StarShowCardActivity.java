@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -162,7 +163,6 @@ public class StarShowCardActivity extends NikeListActivity<StarShowCardActivityB
             if (!url_path.contains("http")) {
                 url_path = NetHelper.getImageBaseUrl() + url_path;
             }
-            String finalUrl_path = url_path;
             shareDialog = StarShowShareDialog.getInstance();
             shareDialog.setOnConfirmListener(new StarShowShareDialog.onConfirmListener() {
                 @Override
@@ -171,7 +171,7 @@ public class StarShowCardActivity extends NikeListActivity<StarShowCardActivityB
                 }
             });
             Bundle bundle = new Bundle();
-            bundle.putString("url_path", finalUrl_path);
+            bundle.putString("url_path", url_path);
             shareDialog.setArguments(bundle);
             // The share dialog opens only when the launching intent carries url_path, for example
             // just after a card has been produced.
@@ -186,8 +186,7 @@ public class StarShowCardActivity extends NikeListActivity<StarShowCardActivityB
 
     @Override
     protected CommRecyclerAdapter<CardList, StarShowCardItemBinding> createAdapter() {
-        // 7 is passed to the adapter unchanged. Its meaning is defined by CommRecyclerAdapter.
-        return new CommRecyclerAdapter<CardList, StarShowCardItemBinding>(R.layout.star_show_card_item, 7, getActivity()) {
+        return new CommRecyclerAdapter<CardList, StarShowCardItemBinding>(R.layout.star_show_card_item, BR.card, getActivity()) {
             @Override
             public void setExtraData(StarShowCardItemBinding starShowCardItemBinding, CardList cardList) {
                 super.setExtraData(starShowCardItemBinding, cardList);

@@ -82,15 +82,15 @@ public class StarShowCardBigActivity extends BaseActivity<StarShowCardBigBinding
                         File sdDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         // A file-system path under public DCIM, which requires the legacy
                         // external-storage permissions requested above.
-                        File file = new File(sdDir.getAbsolutePath(), "Camera");
-                        if (!file.exists()) {
-                            file.mkdir();
+                        File cameraDir = new File(sdDir.getAbsolutePath(), "Camera");
+                        if (!cameraDir.exists()) {
+                            cameraDir.mkdir();
                         }
 
                         // The timestamp keeps file names unique, e.g. "/Card_1700000000000.jpg".
                         // The leading slash is harmless because File(parent, child) joins the two.
                         String file_name = "/Card_" + System.currentTimeMillis() + ".jpg";
-                        StarShowCardBigActivity.this.file = new File(file, file_name);
+                        file = new File(cameraDir, file_name);
                         createProgressDialog(downloadTask());
                     }
 

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.ComCompleteWaitViewObserver;
@@ -76,7 +77,7 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
     protected void initExtraView() {
         super.initExtraView();
         screenManager = new ScreenManager(activity);
-        isFirst = (String) Storage.getStaticInstance().load(String.class, "first");
+        isFirst = Storage.getStaticInstance().load(String.class, "first");
         viewBind.titleBarView.setTitleData(true, "星秀卡", "保存/分享");
         viewBind.titleBarView.getBinding().titleContent.setBackgroundColor(getResources().getColor(R.color.black));
         viewBind.titleBarView.getBinding().leftImg.setColorFilter(Color.WHITE);
@@ -322,8 +323,7 @@ public class StarShowCardProductionActivity extends BaseRefreshActivity<StarShow
             uploadImageManager.pickImage();
         });
         viewBind.headFootRecycleView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
-        // The 30 is handed to the library adapter as it is.
-        commRecyclerAdapter = new CommRecyclerAdapter<CardTemplateList.AllTemplateDataBean, StarShowMoudleItemBinding>(R.layout.star_show_moudle_item, 30, getActivity()) {
+        commRecyclerAdapter = new CommRecyclerAdapter<CardTemplateList.AllTemplateDataBean, StarShowMoudleItemBinding>(R.layout.star_show_moudle_item, BR.moudle, getActivity()) {
             @Override
             public void setExtraData(StarShowMoudleItemBinding binding, CardTemplateList.AllTemplateDataBean bean) {
                 super.setExtraData(binding, bean);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.databinding.StarShowCardShareDialogBinding;
@@ -43,8 +42,7 @@ public class StarShowShareDialog extends BaseDialogFragment<StarShowCardShareDia
     @Override
     protected void initExtraView(View viewLayout) {
         super.initExtraView(viewLayout);
-        FragmentActivity activity = getActivity();
-        screenManager = new ScreenManager(activity);
+        screenManager = new ScreenManager(getActivity());
         // The content box is 70% of screen width wide and 60% of screen width tall; on a 1080 px
         // wide screen that is 756 by 648 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (screenManager.widthPX * 0.7), (int) (screenManager.widthPX * 0.6));

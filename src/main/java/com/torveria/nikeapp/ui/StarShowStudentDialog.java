@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.bean.CardStudentList;
 import com.torveria.nikeapp.databinding.StarShowStudentDialogBinding;
@@ -47,14 +47,13 @@ public class StarShowStudentDialog extends BaseDialogFragment<StarShowStudentDia
     @Override
     protected void initExtraView(View viewLayout) {
         super.initExtraView(viewLayout);
-        FragmentActivity activity = getActivity();
-        screenManager = new ScreenManager(activity);
+        screenManager = new ScreenManager(getActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (screenManager.widthPX * 0.7), (int) (screenManager.widthPX * 0.6));
         viewBind.viewLayout.setLayoutParams(layoutParams);
         // One span with HORIZONTAL orientation gives a single row that scrolls sideways.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
         viewBind.recycleView.setLayoutManager(staggeredGridLayoutManager);
-        commRecyclerAdapter = new CommRecyclerAdapter<CardStudentList, StarShowStudentDialogItemBinding>(R.layout.star_show_student_dialog_item, 9, getActivity());
+        commRecyclerAdapter = new CommRecyclerAdapter<CardStudentList, StarShowStudentDialogItemBinding>(R.layout.star_show_student_dialog_item, BR.cardStudentList, getActivity());
         // The position indexes the adapter's current data list, so it must match the list given to
         // the adapter.
         viewBind.recycleView.setOnItemClickListener((view, position) -> {

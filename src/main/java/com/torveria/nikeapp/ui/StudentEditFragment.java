@@ -153,12 +153,12 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
         viewBind.idcardType.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().equals("身份证")) {
                     viewBind.showLayout.setVisibility(View.GONE);
                 } else {
@@ -176,7 +176,7 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
         /***选择性别****/
         viewBind.rgFather.setOnCheckedChangeListener((group, checkedId) -> {
-            hiddInput(group);
+            hideInput(group);
             switch (group.getCheckedRadioButtonId()) {
                 case R.id.rbMan:
                     viewBind.rbMan.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
@@ -193,7 +193,7 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
         /***选择日期****/
         dateTimeSelect = new OkPickerView.DateTimeSelect(getActivity())
-                .setType(7)
+                .setType(TimePicker.TYPE_DATE)
                 .setShowItem(6)
                 .setTimeStart(OkDate.toDate("1900-01-01"))
                 .setTimeEnd(new Date())
@@ -245,8 +245,8 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
         viewBind.additionalInfo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     viewBind.emergencyLayout.setVisibility(View.VISIBLE);
 
                 } else {
@@ -309,10 +309,10 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
      * Marks the second step as current in the activity's progress header, then replaces the frame
      * with the equipment fragment.
      */
-    private void doJump(StudentEquip students) {
+    private void doJump(StudentEquip equip) {
         StudentEquipmentFragment fragment = new StudentEquipmentFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("equip", students);
+        bundle.putSerializable("equip", equip);
         fragment.setArguments(bundle);
         ((TextView) getActivity().findViewById(R.id.tv_center)).setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         ((ImageView) getActivity().findViewById(R.id.point_center)).setImageResource(R.drawable.address_point_sel);
@@ -346,14 +346,14 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
         Bundle bundle = getArguments();
         // A missing "type" means 0, the add flow; a missing "student" gives a blank Student.
         type = bundle.getInt("type", 0);
-        Student tmp = (Student) bundle.getSerializable("student");
+        Student argStudent = (Student) bundle.getSerializable("student");
         student = new Student();
-        if (tmp != null) {
-            student = tmp;
+        if (argStudent != null) {
+            student = argStudent;
         }
     }
 
-    private void hiddInput(View view) {
+    private void hideInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
@@ -363,7 +363,7 @@ public class StudentEditFragment extends BaseFragment<LayoutEditInfoBinding> imp
 
     @Override
     public void onClick(View v) {
-        hiddInput(v);
+        hideInput(v);
         switch (v.getId()) {
             case R.id.ll_idcard_type:
                 // The current certificate name and type are passed to the dialog on each open, so

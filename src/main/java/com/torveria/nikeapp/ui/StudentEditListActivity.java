@@ -2,6 +2,7 @@ package com.torveria.nikeapp.ui;
 
 import android.content.Intent;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -60,8 +61,7 @@ public class StudentEditListActivity extends NikeListActivity<ActivityStudentEdi
 
     @Override
     protected CommRecyclerAdapter<Student, ?> createAdapter() {
-        // 39 is the data binding variable id for the item's student
-        return new CommRecyclerAdapter<>(R.layout.item_student_edit, 39,getActivity());
+        return new CommRecyclerAdapter<>(R.layout.item_student_edit, BR.student,getActivity());
     }
 
     @Override

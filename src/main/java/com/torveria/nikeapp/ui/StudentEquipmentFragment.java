@@ -65,7 +65,7 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
      * Shows the given image resource in a full-width popup at the bottom, hiding the soft keyboard
      * first so it does not cover the popup.
      */
-    private void showSize(int r){
+    private void showSize(int imageRes){
         InputMethodManager imm =
                 (InputMethodManager) getActivity().
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -74,7 +74,7 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
         }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.popupview_image,null);
         ImageView imageView = view.findViewById(R.id.imageView);
-        imageView.setImageResource(r);
+        imageView.setImageResource(imageRes);
         PopupViewEx.Builder builder = new PopupViewEx.Builder()
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(view)
@@ -211,7 +211,7 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
                         equip.setShoes_number(""+item);
                         viewBind.setEquip(equip);
                     }
-                }).setSelectItemObj(equip.getShoes_number()).Show(XMSIze);
+                }).setSelectItemObj(equip.getShoes_number()).Show(shoeSizes);
                 break;
             case R.id.select_jersey_size:
                 oneSelect.setTitle("上衣尺码").setOnSelect(new OkPickerView.OneSelect.OnSelect() {
@@ -221,7 +221,7 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
                         equip.setJersey_size(""+item);
                         viewBind.setEquip(equip);
                     }
-                }).setSelectItemObj(equip.getJersey_size()).Show(SHSize);
+                }).setSelectItemObj(equip.getJersey_size()).Show(jerseySizes);
                 break;
             case R.id.select_shorts_size:
                 oneSelect.setTitle("下装尺码").setOnSelect(new OkPickerView.OneSelect.OnSelect() {
@@ -231,7 +231,7 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
                         equip.setShorts_size(""+item);
                         viewBind.setEquip(equip);
                     }
-                }).setSelectItemObj(equip.getShorts_size()).Show(XZSize);
+                }).setSelectItemObj(equip.getShorts_size()).Show(shortsSizes);
                 break;
         }
     }
@@ -241,10 +241,10 @@ public class StudentEquipmentFragment extends BaseFragment<LayoutEquipmentBindin
      * Jersey and shorts sizes share the same values; shoe sizes are kept as strings so values such
      * as "23.5" match the stored text exactly.
      */
-    private static String[] SHSize = {"YS","YM","YL","S","M","L","XL","2XL","3XL"};
+    private static String[] jerseySizes = {"YS","YM","YL","S","M","L","XL","2XL","3XL"};
 
-    private static String[] XZSize = {"YS","YM","YL","S","M","L","XL","2XL","3XL"};
-    private static String[] XMSIze = {"22","23.5","25","26","27","27.5","28","28.5","29.5",
+    private static String[] shortsSizes = {"YS","YM","YL","S","M","L","XL","2XL","3XL"};
+    private static String[] shoeSizes = {"22","23.5","25","26","27","27.5","28","28.5","29.5",
                 "30","31","31.5","32","33","33.5","34","35","35.5",
                 "36","36.5","37","37.5","38","38.5","39","40","40.5",
                 "41","42","42.5","44.5","45","45.5","46"};

@@ -66,18 +66,18 @@ public class StudentInfoActivity extends BaseRefreshActivity<ActivityStudentInfo
             // Copies the loaded info into a Student for the edit screen; until the first load has
             // answered there is nothing to edit.
             if (viewBind.getInfo() == null) return;
-            StudentInfo.StudentInfoBean sb = viewBind.getInfo().getStudent_info();
-            Student s = new Student();
-            s.setStudent_id(""+sb.getStudent_id());
-            s.setStudent_name(sb.getStudent_name());
-            s.setCertificates_type(sb.getCertificates_type());
-            s.setStudent_idcode(sb.getStudent_idcode());
-            s.setStudent_sex(sb.getStudent_sex());
-            s.setStudent_birthday(sb.getStudent_birthday_string());
-            s.setStudent_image(sb.getStudent_image());
-            s.setEmergency_name(sb.getEmergency_name());
-            s.setEmergency_phone(sb.getEmergency_phone());
-            EditInfoActivity.editStudent(activity,s);
+            StudentInfo.StudentInfoBean infoBean = viewBind.getInfo().getStudent_info();
+            Student student = new Student();
+            student.setStudent_id(""+infoBean.getStudent_id());
+            student.setStudent_name(infoBean.getStudent_name());
+            student.setCertificates_type(infoBean.getCertificates_type());
+            student.setStudent_idcode(infoBean.getStudent_idcode());
+            student.setStudent_sex(infoBean.getStudent_sex());
+            student.setStudent_birthday(infoBean.getStudent_birthday_string());
+            student.setStudent_image(infoBean.getStudent_image());
+            student.setEmergency_name(infoBean.getEmergency_name());
+            student.setEmergency_phone(infoBean.getEmergency_phone());
+            EditInfoActivity.editStudent(activity,student);
         });
 
         viewBind.trainingEquipment.setOnClickListener(v->{
@@ -195,23 +195,23 @@ public class StudentInfoActivity extends BaseRefreshActivity<ActivityStudentInfo
         context.startActivity(createIntent(context,0,id));
     }
     private static Intent createIntent(Context context,int type,String student_id){
-        Intent i = new Intent(context,StudentInfoActivity.class);
-        i.putExtra("type",type);
-        i.putExtra("student_id",student_id);
-        return i;
+        Intent intent = new Intent(context,StudentInfoActivity.class);
+        intent.putExtra("type",type);
+        intent.putExtra("student_id",student_id);
+        return intent;
     }
 
     @Override
     protected void initIntentParams() {
         super.initIntentParams();
-        Intent i = getIntent();
-        type = i.getIntExtra("type",0);
-        student_id = i.getStringExtra("student_id");
+        Intent intent = getIntent();
+        type = intent.getIntExtra("type",0);
+        student_id = intent.getStringExtra("student_id");
 
         // The course extras are read only in purchase mode and stay null otherwise.
         if(type == 1) {
-            course_id = i.getStringExtra("course_id");
-            courseTypeItemButton = (CourseTypeItemButton) i.getSerializableExtra("course_type");
+            course_id = intent.getStringExtra("course_id");
+            courseTypeItemButton = (CourseTypeItemButton) intent.getSerializableExtra("course_type");
         }
     }
 }

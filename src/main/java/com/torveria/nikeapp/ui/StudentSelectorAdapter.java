@@ -31,10 +31,10 @@ public class StudentSelectorAdapter extends LabelSelectorAdapter {
      * Maps each inflated root view to its binding so selection changes can restyle it; entries are
      * never removed, so the map grows with every bind.
      */
-    private HashMap<View, ItemStudentSelectorBinding> hashMap;
+    private HashMap<View, ItemStudentSelectorBinding> bindings;
     public StudentSelectorAdapter(Context context) {
         studentList = new ArrayList<>();
-        hashMap = new HashMap<>();
+        bindings = new HashMap<>();
         this.context = context;
     }
 
@@ -43,7 +43,7 @@ public class StudentSelectorAdapter extends LabelSelectorAdapter {
         // Selection state is shown through drawable levels: level 1 for selected, 0 for
         // unselected, on both the item background and the image background.
         Drawable drawable = view.getBackground();
-        ItemStudentSelectorBinding binding = hashMap.get(view);
+        ItemStudentSelectorBinding binding = bindings.get(view);
         if(selected){
             binding.studentName.setTextColor(Color.WHITE);
             binding.centerImg.getBackground().setLevel(1);
@@ -68,7 +68,7 @@ public class StudentSelectorAdapter extends LabelSelectorAdapter {
             binding.studentName.setVisibility(View.VISIBLE);
             binding.studentName.setText(studentList.get(position).getStudent_name());
         }
-        hashMap.put(binding.getRoot(),binding);
+        bindings.put(binding.getRoot(),binding);
         return binding.getRoot();
     }
 

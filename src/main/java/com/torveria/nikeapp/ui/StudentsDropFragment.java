@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.jzvd.JzvdStd;
 
+import com.torveria.nikeapp.BR;
 import com.torveria.nikeapp.R;
 import com.torveria.nikeapp.api.NetHelper;
 import com.torveria.nikeapp.base.common.observers.BaseAlert;
@@ -124,12 +125,12 @@ public class StudentsDropFragment extends NikeListFragment<FragmentStudentsDropB
 
     @Override
     protected CommRecyclerAdapter<DropListAll, ItemStudentsDropBinding> createAdapter() {
-        return new CommRecyclerAdapter<DropListAll, ItemStudentsDropBinding>(R.layout.item_students_drop, 20, getActivity()) {
+        return new CommRecyclerAdapter<DropListAll, ItemStudentsDropBinding>(R.layout.item_students_drop, BR.drop, getActivity()) {
             @Override
             public void setExtraData(ItemStudentsDropBinding binder, DropListAll day) {
                 super.setExtraData(binder, day);
                 CommRecyclerAdapter<DropListAll.DropListBean, ItemStudentsDrop2Binding> dropAdapter =
-                        new CommRecyclerAdapter<DropListAll.DropListBean, ItemStudentsDrop2Binding>(R.layout.item_students_drop2, 21, getActivity()) {
+                        new CommRecyclerAdapter<DropListAll.DropListBean, ItemStudentsDrop2Binding>(R.layout.item_students_drop2, BR.dropList, getActivity()) {
                             @Override
                             public void setExtraData(ItemStudentsDrop2Binding binding, DropListAll.DropListBean drop) {
                                 super.setExtraData(binding, drop);
@@ -158,7 +159,7 @@ public class StudentsDropFragment extends NikeListFragment<FragmentStudentsDropB
         if (video) {
             // Plays without asking on a mobile network, as the timetable details do.
             JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
-            binding.video1.setUp(files.get(0).getOriginal_url(), "", 1);
+            binding.video1.setUp(files.get(0).getOriginal_url(), "", JzvdStd.SCREEN_WINDOW_LIST);
             DataBindAdapterUtils.loadImage(binding.video1.wrapImageView, files.get(0).getThumbnail_url(), false);
         } else if (!files.isEmpty()) {
             binding.nineTestLayout.setUrlList(drop.getUrlList());

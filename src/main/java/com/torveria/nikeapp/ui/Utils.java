@@ -16,7 +16,7 @@ public class Utils {
 
     // 全局共用的时间格式，用来把时间格式化为字符串
     private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-    private static SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
     private static DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
@@ -45,7 +45,7 @@ public class Utils {
     public static String formatS(String time) {
         String day = "";
         try {
-            day = simpleDateFormat2.format(new Date(Long.valueOf(time)));
+            day = dateTimeFormat.format(new Date(Long.valueOf(time)));
         } catch (NumberFormatException e) {
             day="";
         }
@@ -65,14 +65,14 @@ public class Utils {
      * @return 保留两位小数的字符。
      */
     public static String formatPrice(String price) {
-        float price1;
+        float value;
         try {
-            price1 = Float.valueOf(price);
+            value = Float.valueOf(price);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            price1 = 0;
+            value = 0;
         }
-        return decimalFormat.format(price1);
+        return decimalFormat.format(value);
     }
 
     /**
@@ -86,7 +86,7 @@ public class Utils {
             Uri uri = Uri.parse(url);
 
             if (ObjectsCompat.equals("yioksnike", uri.getScheme())) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                 viewIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 context.startActivity(viewIntent);
             } else if (ObjectsCompat.equals("http", uri.getScheme()) || ObjectsCompat.equals("https", uri.getScheme())) {

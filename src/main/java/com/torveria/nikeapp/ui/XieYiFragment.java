@@ -78,14 +78,14 @@ public class XieYiFragment extends DialogFragment {
     }
 
     public static void show_message(FragmentManager manager) {
-        XieYiFragment grzx = new XieYiFragment();
-        grzx.setArguments(new Bundle());
+        XieYiFragment dialog = new XieYiFragment();
+        dialog.setArguments(new Bundle());
         // Not cancelable, so back or an outside tap cannot dismiss it; the user must pick one of
         // the two buttons.
-        grzx.setCancelable(false);
+        dialog.setCancelable(false);
         // The tag lets the fragment manager find an already shown instance; calling this twice
         // adds a second dialog.
-        grzx.show(manager, "xieyi");
+        dialog.show(manager, "xieyi");
     }
 
 }
