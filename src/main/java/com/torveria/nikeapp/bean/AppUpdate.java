@@ -10,7 +10,7 @@ import java.math.BigInteger;
 import pers.lizechao.android_lib.utils.DeviceUtil;
 
 /**
- * Serializable update record; isFocus is set only by decisionFocus, never by a setter.
+ * Serializable update record; isForce is set only by decideForce, never by a setter.
  */
 public class AppUpdate  implements Serializable {
 
@@ -25,19 +25,19 @@ public class AppUpdate  implements Serializable {
     private String update_time;
     private String status;
     private String force_update_version;
-    private boolean isFocus;
-    public boolean isFocus() {
-        return isFocus;
+    private boolean isForce;
+    public boolean isForce() {
+        return isForce;
     }
 
     /**
-     * Must be called before isFocus is read, otherwise isFocus stays false.
+     * Must be called before isForce is read, otherwise isForce stays false.
      */
-    public void decisionFocus(Context context) {
+    public void decideForce(Context context) {
         String nowVersion= DeviceUtil.getVersionName(context);
         // Compared part by part as numbers, so "1.10" is above "1.9". A null
         // force_update_version throws here.
-        isFocus=compareVersion(nowVersion, force_update_version) < 0;
+        isForce=compareVersion(nowVersion, force_update_version) < 0;
     }
 
     /**

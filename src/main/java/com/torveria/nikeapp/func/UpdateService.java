@@ -71,7 +71,7 @@ public class UpdateService {
                     public void onSuccess(AppUpdate appUpdate) {
 
                         // Runs before the version test, so it applies even when no update follows.
-                        appUpdate.decisionFocus(activity);
+                        appUpdate.decideForce(activity);
 
                         // Versions are compared part by part as numbers, so "1.10" is above
                         // "1.9". A null or equal version counts as no update.

@@ -12,7 +12,7 @@ import com.torveria.nikeapp.databinding.DialogUpdateBinding;
 import pers.lizechao.android_lib.ui.common.BaseDialogFragment;
 
 /**
- * Shows a new version with its notes. A forced update (AppUpdate.isFocus) hides the cancel
+ * Shows a new version with its notes. A forced update (AppUpdate.isForce) hides the cancel
  * button and cannot be dismissed any other way than by confirming.
  */
 public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
@@ -34,7 +34,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
     protected void initExtraView(View view) {
         super.initExtraView(view);
         viewBind.setUpdate(appUpdate);
-        viewBind.cancel.setVisibility(appUpdate.isFocus() ? View.GONE : View.VISIBLE);
+        viewBind.cancel.setVisibility(appUpdate.isForce() ? View.GONE : View.VISIBLE);
         viewBind.confirm.setOnClickListener(v -> {
             dismiss();
             if (onConfirmListener != null) {
